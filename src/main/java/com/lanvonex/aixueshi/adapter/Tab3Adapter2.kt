@@ -1,0 +1,56 @@
+package com.lanvonex.aixueshi.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorromex.libs.core.gone
+import com.dorromex.libs.core.load
+import com.dorromex.libs.core.visible
+import com.lanvonex.aixueshi.R
+import com.lanvonex.aixueshi.bean.ZlBean
+import com.lanvonex.aixueshi.databinding.ItemTab3Binding
+import com.lanvonex.aixueshi.ui.mine.ZlActivity
+import com.lanvonex.aixueshi.utils.AccountUtils
+
+class Tab3Adapter2(data: MutableList<ZlBean>) :
+    BaseQuickAdapter<ZlBean, BaseViewHolder>(R.layout.item_tab3, data) {
+    /**
+     * Cached on first bind. The adapter must be shown inside a ZlActivity, or the cast fails.
+     */
+    var act: ZlActivity? = null
+    override fun convert(holder: BaseViewHolder, item: ZlBean) {
+        val binding = ItemTab3Binding.bind(holder.itemView)
+        if (act == null) {
+            act = context as ZlActivity?
+        }
+        //要不要显示锁和文件
+        if (AccountUtils.getVip() == 0) {
+            if (holder.layoutPosition < 5) {
+                binding.ivZx.gone()
+                binding.tvName.visible()
+                if (act?.iamge.isNullOrBlank()) {
+                    binding.ivHead.load(R.mipmap.img_zlk)
+                } else {
+                    binding.ivHead.load(act?.iamge)
+                }
+            } else {
+                if (act?.iamge.isNullOrBlank()) {
+                    binding.ivHead.load(R.mipmap.img_zlk)
+                } else {
+                    binding.ivHead.load(act?.iamge)
+                }
+                binding.ivZx.visible()
+                binding.tvName.gone()
+            }
+        } else {
+            binding.ivZx.gone()
+            binding.tvName.visible()
+            if (act?.iamge.isNullOrBlank()) {
+                binding.ivHead.load(R.mipmap.img_zlk)
+            } else {
+                binding.ivHead.load(act?.iamge)
+            }
+        }
+        // The name text is set in every branch, even when tvName is hidden.
+        binding.tvName.text = item.name
+    }
+}

@@ -1,0 +1,55 @@
+package com.lanvonex.aixueshi.bean
+
+/**
+ * All properties are non-null with no defaults, so every value must be supplied. Fields typed Any
+ * have no fixed shape and must be cast before use. Generated equals and hashCode compare every
+ * field.
+ */
+data class BjtBean(
+    val backgroundFileId: String,
+    val backgroundFileInfo: BackgroundFileInfo,
+    val classifyCategoryTags: String,
+    val classifyDTOList: Any,
+    val classifyFileId: String,
+    val classifyFileInfo: Any,
+    val content: String,
+    val dataBankPlay: Int,
+    val dataPuzzleDownloads: Int,
+    val dataPuzzlePlay: Int,
+    val deleteFlag: String,
+    val download: Any,
+    val episodeNumber: Int,
+    val episodeNumberTotal: Int,
+    val fileId: String,
+    val fileInfo: Any,
+    val flashSaleStatus: Int,
+    val hotBroadcast: Int,
+    val id: Int,
+    val indexFileId: String,
+    val indexFileInfo: Any,
+    val isApp: Int,
+    val isFree: Int,
+    val isPay: Int,
+    val isShowPay: Int,
+    val itemNo: String,
+    val maxAge: Int,
+    val minAge: Int,
+    val name: String,
+    val pId: Int,
+    val pName: Any,
+    val page: Any,
+    val play: Int,
+    val playAudio: Any,
+    val playFalse: Int,
+    val price: Int,
+    val productId: String,
+    val recommend: Int,
+    val remark: String,
+    val sort: Int,
+    val status: Int,
+    val subTitle: String,
+    val tagList: Any,
+    val type: String,
+    val videoOrAudioList: Any,
+    val youLike: Int
+)

@@ -1,0 +1,57 @@
+package com.lanvonex.aixueshi.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanvonex.aixueshi.R;
+
+/**
+ * Binds pay_result, which exposes only its LinearLayout root. There are no child lookups that
+ * could fail.
+ */
+public final class PayResultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private PayResultBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PayResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PayResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pay_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PayResultBinding bind(@NonNull View rootView) {
+    // A null root fails here with the argument name rather than later. A root that is not a
+    // LinearLayout throws ClassCastException on the cast below.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new PayResultBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,14 @@
+package com.lanvonex.aixueshi.ui
+
+import com.lanvonex.aixueshi.utils.Result3
+import kotlinx.coroutines.flow.FlowCollector
+import rxhttp.wrapper.coroutines.Await
+
+/**
+ * Suspends until the request completes, then emits its single result.
+ */
+private suspend fun FlowCollector<Result3<String>>.emitLishiResponse(
+    await: Await<Result3<String>>,
+) {
+    emit(await.await())
+}

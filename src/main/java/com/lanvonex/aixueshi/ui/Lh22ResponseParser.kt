@@ -1,0 +1,6 @@
+package com.lanvonex.aixueshi.ui
+
+import com.dorromex.libs.net.ResponseParser
+import com.lanvonex.aixueshi.utils.Result3
+
+class Lh22ResponseParser : ResponseParser<Result3<String>>()

@@ -1,0 +1,8 @@
+package com.lanvonex.aixueshi.ui
+
+/**
+ * Any exception from fetchUserInfo propagates to the caller uncaught.
+ */
+internal suspend fun MainActivity.`startObserve$32`() {
+    fetchUserInfo()
+}

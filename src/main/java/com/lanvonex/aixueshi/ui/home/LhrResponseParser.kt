@@ -1,0 +1,12 @@
+package com.lanvonex.aixueshi.ui.home
+
+import com.dorromex.libs.net.ResponseParser
+import com.lanvonex.aixueshi.utils.Result3
+
+/**
+ * The anonymous subclass records Result3<String> in its generic superclass, readable at runtime.
+ */
+internal fun HomeDetailActivity.loadToken(): ResponseParser<Result3<String>> =
+    object : ResponseParser<Result3<String>>() {
+
+    }

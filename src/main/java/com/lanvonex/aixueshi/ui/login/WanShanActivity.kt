@@ -1,0 +1,97 @@
+package com.lanvonex.aixueshi.ui.login
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.dorromex.libs.base.BaseActivity
+import com.dorromex.libs.core.clickWithTrigger
+import com.dorromex.libs.state.ResultBuilder
+import com.dorromex.libs.state.StateData
+import com.dorromex.libs.utils.toast
+import com.lanvonex.aixueshi.R
+import com.lanvonex.aixueshi.databinding.ActivityWanShanBinding
+
+class WanShanActivity : BaseActivity<WanShanViewModel, ActivityWanShanBinding>() {
+    /**
+     * Must be non-blank before submitting; it is passed on to upload2ossImageList2.
+     */
+    var back: String = ""
+    var nickname: String = ""
+    var age: String = ""
+    /**
+     * Only 1 or 2, set by the ivNam and ivNv taps. Each tap also swaps the two icons.
+     */
+    var gender: Int = 1
+    override fun startObserve() {
+        val builder = ResultBuilder<Any>().apply {
+            onLoading = {
+                showLoading()
+            }
+            onError = { _, msg ->
+                dismissLoading()
+                toast(msg)
+            }
+            // Posts true on the "LoginIn" bus before closing this screen.
+            onSuccess = {
+                dismissLoading()
+                LiveEventBus.get<Boolean>("LoginIn").post(true)
+                finish()
+            }
+        }
+        // Only Loading, Success and Error are handled; any other state is ignored.
+        vm.getUpdata.observe(this, Observer { data ->
+            when (data) {
+                is StateData.Loading -> builder.onLoading()
+                is StateData.Success -> builder.onSuccess(data.data)
+                is StateData.Error -> builder.onError(data.code, data.msg)
+                else -> {}
+            }
+        })
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.titleBar.imgBack.setOnClickListener {
+        }
+        binding.titleBar.tvTitle.text = "完善资料"
+    }
+
+    override fun initData() {
+        binding.ivAdd.clickWithTrigger {
+        }
+        binding.ivNam.clickWithTrigger {
+            gender = 1
+            binding.ivNam.setImageResource(R.mipmap.my_icon_wc_s)
+            binding.ivNv.setImageResource(R.mipmap.my_icon_wxz)
+        }
+        binding.ivNv.clickWithTrigger {
+            gender = 2
+            binding.ivNv.setImageResource(R.mipmap.my_icon_wc_s)
+            binding.ivNam.setImageResource(R.mipmap.my_icon_wxz)
+        }
+        binding.tvZc.clickWithTrigger {
+            nickname = binding.tvNickname.text.toString()
+            age = binding.tvAge.text.toString()
+            // Checks run in order: nickname, age, then back. Only the first failure is shown.
+            // Whitespace-only input counts as blank.
+            if (nickname.isBlank()) {
+                toast("昵称不能为空")
+            } else if (age.isBlank()) {
+                toast("输入年龄")
+            } else {
+                if (back.isBlank()) {
+                    toast("头像不能为空")
+                } else {
+                    upload2ossImageList2(back)
+                }
+            }
+        }
+    }
+
+    private fun upload2ossImageList2(list: String) {
+        showLoading()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvonex.aixueshi.ui.mine
+
+import androidx.lifecycle.lifecycleScope
+
+fun MusicActivity.getNetShuanx() {
+    // Runs shuanx only while resumed; it suspends on pause and is cancelled on destroy.
+    lifecycleScope.launchWhenResumed {
+        shuanx()
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvonex.aixueshi.ui.mine
+
+import androidx.lifecycle.lifecycleScope
+
+fun MusicActivity.getNetShuanx2() {
+    // Same gating as getNetShuanx: shuanx2 starts only once the activity is resumed.
+    lifecycleScope.launchWhenResumed {
+        shuanx2()
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanvonex.aixueshi.ui.mine
+
+import com.dorromex.libs.net.ResponseParser
+import com.lanvonex.aixueshi.utils.Result3
+
+/**
+ * Keeps the Result3 body as a String for later decryption and parsing.
+ */
+class Lh2ResponseParser : ResponseParser<Result3<String>>()

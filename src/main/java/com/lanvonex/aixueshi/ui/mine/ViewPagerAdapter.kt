@@ -1,0 +1,18 @@
+package com.lanvonex.aixueshi.ui.mine
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class ViewPagerAdapter(
+    fm: FragmentManager,
+    lifecycle: Lifecycle,
+    private val fragments: List<Fragment>,
+) : FragmentStateAdapter(fm, lifecycle) {
+
+    override fun getItemCount() = fragments.size
+
+    override fun createFragment(position: Int) = fragments[position]
+
+}
