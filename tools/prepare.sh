@@ -5,7 +5,8 @@
 #  2. runs Debian's aapt over src/main/res and the AARs' res: R for the app and every library
 #     package, the resource apk, and the test_config.properties that Robolectric reads;
 #  3. copies the sources into the build, less the first commit's files listed in
-#     tools/not-in-build.txt (those that don't compile yet, or are left out: see README).
+#     tools/not-in-build.txt (those that don't compile yet, or are left out: see README);
+#     NOT_IN_BUILD=file names another list.
 # Output goes to $OUT (default target/); pom.xml reads it from -DbuildDir (default target/).
 set -euo pipefail
 cd "$(dirname "$0")/.."
@@ -61,10 +62,10 @@ EOF
 # 3. Sources
 SRC=$OUT/src-build
 rm -rf "$SRC"
-python3 - "$SRC" <<'PY'
+python3 - "$SRC" "${NOT_IN_BUILD:-tools/not-in-build.txt}" <<'PY'
 import os, shutil, sys
 out = sys.argv[1]
-skip = {l.strip() for l in open("tools/not-in-build.txt") if l.strip() and not l.startswith("#")}
+skip = {l.strip() for l in open(sys.argv[2]) if l.strip() and not l.startswith("#")}
 for d, _, files in os.walk("src/main/java"):
     for f in files:
         p = os.path.join(d, f)
