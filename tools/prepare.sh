@@ -18,7 +18,7 @@ mkdir -p "$OUT"
 
 # 1. AARs
 AAR=$OUT/aar
-if [ ! -f "$AAR/.done" ] || [ tools/aar/pom.xml -nt "$AAR/.done" ]; then
+if [ ! -f "$AAR/.done" ] || [ tools/aar/pom.xml -nt "$AAR/.done" ] || [ tools/prepare.sh -nt "$AAR/.done" ]; then
   rm -rf "$AAR"
   mvn -q -B -f tools/aar/pom.xml dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory="$AAR"
   mkdir -p "$AAR/x" "$AAR/classes"
@@ -26,6 +26,7 @@ if [ ! -f "$AAR/.done" ] || [ tools/aar/pom.xml -nt "$AAR/.done" ]; then
     d=$AAR/x/$(basename "$f" .aar)
     unzip -q -o "$f" -d "$d"
     unzip -q -o "$d/classes.jar" -d "$AAR/classes" -x 'META-INF/*' 2>/dev/null || true
+    unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$AAR/classes" 2>/dev/null || true
     # aapt 1 refuses three forms of aapt 2's syntax (the last: an id used before the line that adds it)
     find "$d" -path '*/res/layout*/*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     find "$d" -path '*/res/values*/*.xml' -exec sed -i -E \

@@ -2,20 +2,20 @@ package com.dorromex.libs.config
 
 interface HttpConfig {
 
-    val data: String
+    fun getData(): String
 
-    val code: String
+    fun getCode(): String
 
-    val msg: String
+    fun getMsg(): String
 
-    val time: String
+    fun getTime(): String
 
-    val baseUrl: String
+    fun getBaseUrl(): String
 
 
-    val successCode: Int
+    fun getSuccessCode(): Int
 
-    val errorCode: Int
+    fun getErrorCode(): Int
 
     fun httpRequestHeader(): Map<String, String>? = null
 

@@ -62,8 +62,8 @@ class tab1Adapter (data: MutableList<UpdataBean2>): BaseQuickAdapter<UpdataBean2
 
             // This pass runs after the lock pass and overrides it for the row whose vid is
             // playing.
-            if (App.instance.getMediaPlayer() != null) {
-                if (item.vid == App.instance.getPlayVid()) {
+            if (App.instance.mediaPlayer != null) {
+                if (item.vid == App.instance.playVid) {
                     binding.ivLock2.visible()
                     if (AccountUtils.getVip()==1||act?.isShowPay()==1){
                         // Both branches show bof3; load() is used only while isPlay2 is set.

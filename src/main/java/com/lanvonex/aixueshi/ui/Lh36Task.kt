@@ -36,7 +36,7 @@ class Lh36Task(private val owner: MainActivity, private val result: Result3<Stri
                     UserBean::class.java
                 )
                 // Stored app-wide before the login call, whatever its outcome.
-                App.instance.delete = data.isDelete
+                App.instance.isDelete = data.isDelete
                 with((owner.binding as ActivityMainBinding)) {
                     YouzanSDK.yzlogin(
                         data.user.phone,

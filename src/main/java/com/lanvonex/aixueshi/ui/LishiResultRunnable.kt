@@ -58,7 +58,7 @@ private class LishiResultRunnable(
                 }
                 // The image and view updates are posted to the UI thread.
                 activity.runOnUIThread {
-                    App.instance.setPlayImage(hoTui.fileInfo.localPath)
+                    App.instance.playImage = hoTui.fileInfo.localPath
                     (activity.binding as ActivityMainBinding).ivImage?.load(hoTui.fileInfo.localPath)
                     val dikdd = LitePal.where("fId=?", hoTui.albumId.toString()).find(UpdataBean2::class.java)
                     if (dikdd.size > 0) {

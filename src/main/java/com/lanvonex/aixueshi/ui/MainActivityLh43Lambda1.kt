@@ -20,7 +20,7 @@ internal class MainActivityLh43Lambda1(
 	override fun invoke() {
 		// Stores the local path app-wide first, then shows it in ivImage; a null ivImage skips the
 		// load.
-		App.instance.setPlayImage(bean.element.localPath)
+		App.instance.playImage = bean.element.localPath
 		activity.binding.ivImage?.load(bean.element.localPath)
 		LitePal.where("fId=?", "$ids").find(UpdataBean2::class.java)
 	}

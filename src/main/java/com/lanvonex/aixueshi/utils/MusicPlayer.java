@@ -26,7 +26,7 @@ import java.util.List;
 import org.litepal.LitePal;
 
 public class MusicPlayer {
-    private static MediaPlayer mediaPlayer;
+    public static MediaPlayer mediaPlayer;
     public static ArrayList<SettingBean> list = new ArrayList<>();
     public static int progress = 0;
     public static int time = 0;
@@ -56,7 +56,7 @@ public class MusicPlayer {
     public static ArrayList<UpdataBean2> find2;
     public static WifiManager.WifiLock mWifiLock;
     public static Callback mCallback;
-    static MediaPlayer media;
+    public static MediaPlayer media;
 
     /**
      * Creates the shared player on first use. That includes a partial wake lock, the music stream,
@@ -400,7 +400,7 @@ public class MusicPlayer {
             } else if (AccountUtils.INSTANCE.getToken().equals("")) {
                 if (updataBean2.getClassifyIsFree() != 1 && updataBean2.getAuditionStatusFlag() != 0) {
                     aBoolean = false;
-                    mediaPlayer.pause();
+                    pause();
                     if (media != null) {
                         media.stop();
                     }
@@ -417,7 +417,7 @@ public class MusicPlayer {
                 }
                 if (myVipType != 1 && anInt != 1 && updataBean2.getClassifyIsFree() != 1 && updataBean2.getAuditionStatusFlag() != 0) {
                     aBoolean = false;
-                    mediaPlayer.pause();
+                    pause();
                     if (media != null) {
                         media.stop();
                     }
@@ -473,7 +473,8 @@ public class MusicPlayer {
                     try {
                         // Completion is ignored while a prepare is pending (isCz == 1) and when
                         // the last item ends. So the final item of find2 just stops without any
-                        // advance, rewind or timer reset.
+                        // advance, rewind or timer reset; it only posts "fuf" so the screens show
+                        // it stopped.
                         if (isCz == 0 && index != find2.size() - 1) {
                             // iswc == 1 means stop after the current item. It resets the timer
                             // options to the first entry, clears this item's progress, persists
@@ -516,6 +517,9 @@ public class MusicPlayer {
                                     LiveEventBus.get("Baoc333").post(true);
                                 }
                             }
+                        } else if (isCz == 0) {
+                            LiveEventBus.get("fuf").post(true);
+                            App.Companion.getInstance().tingzhi();
                         }
                     } catch (Exception e) {
 
@@ -869,8 +873,8 @@ public class MusicPlayer {
                     // getMediaPlayer creates a new player if none exists, which is why stop()
                     // removes this runnable before releasing.
                     dqProgress = getMediaPlayer().getCurrentPosition();
-                    // Posts the position in whole seconds, for example 65432 ms becomes 65.
-                    LiveEventBus.get("Baoc2").post(dqProgress / 1000);
+                    // Posts the position as an Int of milliseconds, read against App.timezong.
+                    LiveEventBus.get("Baoc2").post((int) dqProgress);
 
                     if (mediaPlayer.isPlaying()) {
                         // Reapplies the speed each second, but only while playing. PlaybackParams

@@ -292,7 +292,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
                         } else {
                             val list = LitePal.where("ids=?", bean2.fId.toString()).find<UpdataBean>()
-                            if (App.instance.isPlay2()) {
+                            if (App.instance.isPlay2) {
                                 App.instance.mediaPlayer?.pause()
                             }
                             App.instance.showDialog30(list[0])

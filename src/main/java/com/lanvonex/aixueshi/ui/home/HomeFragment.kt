@@ -106,7 +106,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         val tvQb2: LinearLayout = view.findViewById(R.id.tvQb2) as LinearLayout
         val tvMore: TextView = view.findViewById(R.id.more) as TextView
         llBase.clickWithTrigger() {
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 startActivity<WebViewActivity3>(
                     "bt" to "VIP",
                     "url" to App.getInstance().vip_url
@@ -114,7 +114,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
         llZx25.clickWithTrigger(  ) {
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 if (App.getInstance().isCsh) {
                     startActivity<WebViewActivity3>(
                         "bt" to "狮爸好物",
@@ -127,26 +127,26 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
         tvMore.clickWithTrigger(  ) {
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 startActivity<MoreActivity>(
                     "bt" to "重磅热推"
                 )
             }
         }
         llMf.clickWithTrigger(  ) {
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 startActivity<MoreActivity2>(
                     "bt" to "限时畅听"
                 )
             }
         }
         llAll.clickWithTrigger() {
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 startActivity<DataAllActivity>()
             }
         }
         tvQb2.clickWithTrigger(  ) {
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 if (App.getInstance().isCsh) {
                     startActivity<WebViewActivity3>(
                         "bt" to "游学天下",
@@ -197,7 +197,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         rvList.adapter = adapter2
         rvFl.adapter = adapter5
         adapter5?.setOnItemClick { _, position ->
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 // Type "1" means linkOrId holds a numeric id for the detail page. If toInt fails,
                 // the exception is swallowed and nothing opens. Any other type treats linkOrId as
                 // a URL.
@@ -218,7 +218,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         }
         adapter2?.setOnItemClick { _, position ->
             try {
-                if (App.getInstance().isNet()) {
+                if (App.getInstance().isNet) {
                     startActivity<HomeDetailActivity>(
                         "ids" to listjt[position].id
                     )
@@ -380,7 +380,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
     }
     override fun initData() {
         adapter = HomeAdapter(list)
-        if(App.getInstance().isNet()) {
+        if(App.getInstance().isNet) {
             isWc = 1
             // Load-more stays off until the first page response re-enables it in loadMoreClassify.
             binding.refreshLayout.setEnableLoadMore(false)
@@ -402,7 +402,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
             }
         }
         binding.tvSeach2.clickWithTrigger(  ) {
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 startActivity<SeachActivity22>()
             }
         }
@@ -417,7 +417,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         adapter.addFooterView(myView3())
         binding.recyclerView.adapter = adapter
         adapter.setOnItemClick { _, position ->
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 startActivity<HomeDetailActivity>(
                     "ids" to list[position].id
                 )
@@ -486,7 +486,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         userBanner?.setAdapter(adapter)
         userBanner?.indicator = CircleIndicator(activity)
         userBanner?.setOnBannerListener { _, position ->
-            if (App.getInstance().isNet()) {
+            if (App.getInstance().isNet) {
                 try {
                     // jumpType 1 opens the item URL in the web view, but only once App.isCsh is
                     // true. Any other value opens the detail page by classifyId.
@@ -542,7 +542,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
      * unchanged.
      */
     fun updata() {
-        if (App.getInstance().isNet()) {
+        if (App.getInstance().isNet) {
             GlobalScope.launch {
                 loadHomeList()
             }

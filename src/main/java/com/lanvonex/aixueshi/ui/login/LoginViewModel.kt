@@ -9,6 +9,7 @@ import com.dorromex.libs.net.msg
 import com.dorromex.libs.state.StateData
 import com.lanvonex.aixueshi.bean.LoginBean
 import com.lanvonex.aixueshi.utils.Result3
+import com.lanvonex.aixueshi.ui.login.xgMm as xgMmRequest
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onStart
@@ -38,27 +39,27 @@ class LoginViewModel : BaseViewModel() {
 
     val xgMm = MutableLiveData<StateData<Any>>()
     fun xgMm(vararg params: Pair<String, Any>) {
-        rxLifeScope.launch { xgMmRequest(params, this@LoginViewModel) }
+        rxLifeScope.launch { xgMmRequest(*params) }
     }
 
     val getData2 = MutableLiveData<StateData<LoginBean>>()
     fun getData2(vararg params: Pair<String, Any>) {
-        rxLifeScope.launch { getData2Request(params, this@LoginViewModel) }
+        rxLifeScope.launch { requestMobileLogin(*params) }
     }
 
     val getData3 = MutableLiveData<StateData<LoginBean>>()
     fun getData3(vararg params: Pair<String, Any>) {
-        rxLifeScope.launch { getData3Request(params, this@LoginViewModel) }
+        rxLifeScope.launch { quickLogin(*params) }
     }
 
     /***账号密码登录*/
     val getPwdLogin = MutableLiveData<StateData<Any>>()
     fun getPwdLogin(vararg params: Pair<String, Any>) {
-        rxLifeScope.launch { getPwdLoginRequest(params, this@LoginViewModel) }
+        rxLifeScope.launch { pwdLogin(*params) }
     }
 
     val getData1 = MutableLiveData<StateData<Result3<Any>>>()
     fun getData1(vararg params: Pair<String, Any>) {
-        rxLifeScope.launch { getData1Request(params, this@LoginViewModel) }
+        rxLifeScope.launch { requestVerificationCode(*params) }
     }
 }

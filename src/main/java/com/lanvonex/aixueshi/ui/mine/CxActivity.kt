@@ -65,7 +65,7 @@ class CxActivity : BaseVMActivity<LoginViewModel, ActivityBingphone3Binding>() {
                 // Both 200 and 100 count as success.
                 if (it.header.returnCode == 200 || it.header.returnCode == 100) {
                     toast("取消成功")
-                    App.instance.delete = "0"
+                    App.instance.isDelete = "0"
                     finish()
                 }else{
                     App.instance.tishi(it.header.message)

@@ -10,7 +10,7 @@ object NextClick : (View) -> Unit {
         if (App.instance.isdianji == 1) {
             return
         }
-        if (App.instance.isCz() == 0) {
+        if (App.instance.isCz == 0) {
             App.instance.iswc = 0
             App.instance.xiayiqu()
         }

@@ -276,7 +276,7 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
             index89 = position
             // When isDelete returns "1", the item is not opened. Only choice 2 in the dialog
             // continues, and it opens CxActivity.
-            if(App.getInstance().isDelete()=="1"){
+            if(App.getInstance().isDelete=="1"){
                 XPopup.Builder(this).dismissOnTouchOutside(false)
                     .asCustom(TsDialog2(this, {it->
                         if(it==2){

@@ -10,9 +10,9 @@ object PreviousClick : (View) -> Unit {
         if (App.instance.isdianji == 1) {
             return
         }
-        if (App.instance.isCz() == 0) {
+        if (App.instance.isCz == 0) {
             App.instance.iswc = 0
-            App.instance.shangyiq()
+            App.instance.shangyiqu()
         }
     }
 }

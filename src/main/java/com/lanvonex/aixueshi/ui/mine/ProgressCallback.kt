@@ -8,11 +8,11 @@ import com.lanvonex.aixueshi.databinding.ActivityMusicBinding
 import com.lanvonex.aixueshi.utils.TimeCheckUtils
 
 class ProgressCallback(private val binding: ActivityMusicBinding) : App.Callback {
-    override fun getProgress(progress: Int) {
+    override fun invoke(progress: Int, totalDuration: Int) {
         Log.e("PreferenceUtils", "zhign-------" + progress)
         // Zero or negative progress leaves the icon, text and bar untouched.
         if (progress > 0) {
-            if (App.instance.isPlay2()) {
+            if (App.instance.isPlay2) {
                 binding.tvPlay.setImageResource(R.mipmap.bfy_icon_pause)
             } else {
                 binding.tvPlay.setImageResource(R.mipmap.bfy_icon_play)

@@ -58,7 +58,7 @@ class QueryUserInfoRunnable(
                 } catch (e: Exception) {
                 }
                 // Outside any inner try, so a failure here skips every later step.
-                App.getInstance().setUserid(`object`.user.id)
+                App.getInstance().userid = `object`.user.id
                 try {
                     AccountUtils.saveInfo(
                         InfoBean(
@@ -154,7 +154,7 @@ class QueryUserInfoRunnable(
                 // The follow-up coroutine starts only when myNet is 0.
                 if (App.getInstance().myNet == 0) {
                     mineFragment.man.launch {
-                        MineFragmentLaunchBlock(mineFragment).invoke(this)
+                        ReloadHistoryAfterLogin(mineFragment).load()
                     }
                 }
             } catch (e: Exception) {

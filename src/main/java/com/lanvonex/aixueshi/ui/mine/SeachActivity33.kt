@@ -181,7 +181,7 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
                             // When offline, the panel is left as it is. Otherwise it is shown or
                             // hidden from the last loaded list3, and the server message is
                             // toasted.
-                            if (!App.getInstance().isNet()) {
+                            if (!App.getInstance().isNet) {
 
                             } else {
                                 if (list3.size > 0) {

@@ -1,0 +1,20 @@
+// Stand-in for the Alipay SDK's payment call (com.alipay.sdk.app.PayTask). Nothing is ever paid:
+// payV2 answers with Alipay's "user cancelled" status 6001.
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+    public PayTask(Activity activity) {}
+
+    public Map<String, String> payV2(String orderInfo, boolean showLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("result", "");
+        result.put("memo", "用户中途取消");
+        return result;
+    }
+}

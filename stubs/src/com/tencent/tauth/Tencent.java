@@ -1,0 +1,23 @@
+// Stand-in for the QQ open SDK (com.tencent.tauth.Tencent). QQ is not installed here, so a share
+// is reported to the listener as an error.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+public class Tencent {
+    private final String appId;
+
+    private Tencent(String appId) {
+        this.appId = appId;
+    }
+
+    public static Tencent createInstance(String appId, Context context, String authorities) {
+        return new Tencent(appId);
+    }
+
+    public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
+        listener.onError(new UiError(-6, "未安装手机QQ", "QQ is not installed; app " + appId));
+    }
+}
