@@ -9,7 +9,7 @@ import com.lanvonex.aixueshi.databinding.ItemDabase2Binding
 import com.lanvonex.aixueshi.utils.FormatUtil
 import java.math.BigDecimal
 
-class DataAllAdapter(data: List<MoreClassify>) : BaseQuickAdapter<MoreClassify, BaseViewHolder>(R.layout.item_dabase2, data) {
+class DataAllAdapter(data: MutableList<MoreClassify>) : BaseQuickAdapter<MoreClassify, BaseViewHolder>(R.layout.item_dabase2, data) {
     override fun convert(holder: BaseViewHolder, item: MoreClassify) {
         val binding = ItemDabase2Binding.bind(holder.itemView)
         binding.tvName.text = item.name
@@ -39,7 +39,7 @@ class DataAllAdapter(data: List<MoreClassify>) : BaseQuickAdapter<MoreClassify, 
             try {
                 var num: String = bg3.toString()
                 num = FormatUtil.subZeroAndDot(num)
-                binding.ivPlay.text = "$num万次"
+                binding.ivPlay.text = "${num}万次"
             } catch (e: Exception) {
                 binding.ivPlay.text = "${bg3}万次"
             }

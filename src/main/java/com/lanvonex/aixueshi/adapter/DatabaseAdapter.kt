@@ -10,7 +10,7 @@ import com.lanvonex.aixueshi.databinding.ItemDabaseBinding
 import com.lanvonex.aixueshi.utils.FormatUtil
 import java.math.BigDecimal
 
-class DatabaseAdapter(data: List<ZlBean>) : BaseQuickAdapter<ZlBean, BaseViewHolder>(R.layout.item_dabase, data) {
+class DatabaseAdapter(data: MutableList<ZlBean>) : BaseQuickAdapter<ZlBean, BaseViewHolder>(R.layout.item_dabase, data) {
     override fun convert(holder: BaseViewHolder, item: ZlBean) {
         val binding = ItemDabaseBinding.bind(holder.itemView)
         binding.ivHead.load(item.classifyImg,R.mipmap.newlogo)
@@ -29,7 +29,7 @@ class DatabaseAdapter(data: List<ZlBean>) : BaseQuickAdapter<ZlBean, BaseViewHol
             try {
                 var num: String = bigDecimal.toString()
                 num = FormatUtil.subZeroAndDot(num)
-                binding.play.text = "$num万次浏览"
+                binding.play.text = "${num}万次浏览"
             } catch (e: Exception) {
                 binding.play.text = "${bigDecimal}万次浏览"
             }

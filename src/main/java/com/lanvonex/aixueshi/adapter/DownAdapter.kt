@@ -12,7 +12,7 @@ import com.lanvonex.aixueshi.databinding.ItemDownBinding
  * Shows one row per UpdataBean: numCheck as the downloaded count and num as the total. The image
  * loads with no placeholder.
  */
-class DownAdapter(data: List<UpdataBean>) : BaseQuickAdapter<UpdataBean, BaseViewHolder>(R.layout.item_down, data) {
+class DownAdapter(data: MutableList<UpdataBean>) : BaseQuickAdapter<UpdataBean, BaseViewHolder>(R.layout.item_down, data) {
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: UpdataBean) {
         val binding = ItemDownBinding.bind(holder.itemView)

@@ -10,7 +10,7 @@ import com.lanvonex.aixueshi.databinding.ItemDownlstBinding
 import com.lanvonex.aixueshi.utils.CacheDataManager
 import com.lanvonex.aixueshi.utils.TimeCheckUtils
 
-class DownListAdapter(data: List<UpdataBean2>) : BaseQuickAdapter<UpdataBean2, BaseViewHolder>(R.layout.item_downlst3, data) {
+class DownListAdapter(data: MutableList<UpdataBean2>) : BaseQuickAdapter<UpdataBean2, BaseViewHolder>(R.layout.item_downlst3, data) {
     /**
      * With 0, the delete button shows and the checkbox is hidden; any other value swaps them. A
      * change only reaches rows bound after it.

@@ -9,7 +9,7 @@ import com.lanvonex.aixueshi.databinding.ItemDownlst2Binding
 import com.lanvonex.aixueshi.utils.CacheDataManager
 import com.lanvonex.aixueshi.utils.TimeCheckUtils
 
-class DownListAdapter2(data: List<UpdataBean2>) : BaseQuickAdapter<UpdataBean2, BaseViewHolder>(R.layout.item_downlst2, data) {
+class DownListAdapter2(data: MutableList<UpdataBean2>) : BaseQuickAdapter<UpdataBean2, BaseViewHolder>(R.layout.item_downlst2, data) {
     override fun convert(holder: BaseViewHolder, item: UpdataBean2) {
         val binding = ItemDownlst2Binding.bind(holder.itemView)
         binding.tvName.text = item.title

@@ -10,7 +10,7 @@ import com.lanvonex.aixueshi.databinding.ItemFlBinding
 /**
  * Each RecommendedIcon row shows its icon, loaded with no placeholder, and its title.
  */
-class FlAdapter(data: List<RecommendedIcon>) : BaseQuickAdapter<RecommendedIcon, BaseViewHolder>(R.layout.item_fl, data) {
+class FlAdapter(data: MutableList<RecommendedIcon>) : BaseQuickAdapter<RecommendedIcon, BaseViewHolder>(R.layout.item_fl, data) {
     override fun convert(holder: BaseViewHolder, item: RecommendedIcon) {
         val binding = ItemFlBinding.bind(holder.itemView)
         binding.ivFl1.load(item.icon)

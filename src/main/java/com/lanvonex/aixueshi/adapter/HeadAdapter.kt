@@ -9,7 +9,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.bean.HeadBeanX
 import com.lanvonex.aixueshi.databinding.ItemHeadBinding
 
-class HeadAdapter(data: List<HeadBeanX>) : BaseQuickAdapter<HeadBeanX, BaseViewHolder>(R.layout.item_head, data) {
+class HeadAdapter(data: MutableList<HeadBeanX>) : BaseQuickAdapter<HeadBeanX, BaseViewHolder>(R.layout.item_head, data) {
     override fun convert(holder: BaseViewHolder, item: HeadBeanX) {
         val binding = ItemHeadBinding.bind(holder.itemView)
         // Only isCheck 0 hides both overlays, ivXz and ivHead2; any other value shows them.

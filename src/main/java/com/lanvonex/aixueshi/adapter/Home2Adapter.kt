@@ -9,7 +9,7 @@ import com.lanvonex.aixueshi.databinding.ItemHome2Binding
 import com.lanvonex.aixueshi.utils.FormatUtil
 import java.math.BigDecimal
 
-class Home2Adapter(data: List<RecommendedForYou>) :
+class Home2Adapter(data: MutableList<RecommendedForYou>) :
     BaseQuickAdapter<RecommendedForYou, BaseViewHolder>(R.layout.item_home2, data) {
     override fun convert(holder: BaseViewHolder, item: RecommendedForYou) {
         val binding = ItemHome2Binding.bind(holder.itemView)

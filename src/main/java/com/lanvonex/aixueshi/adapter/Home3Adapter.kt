@@ -9,7 +9,7 @@ import com.lanvonex.aixueshi.databinding.ItemHome3Binding
 import com.lanvonex.aixueshi.utils.FormatUtil
 import java.math.BigDecimal
 
-class Home3Adapter(data: List<Content>) :
+class Home3Adapter(data: MutableList<Content>) :
     BaseQuickAdapter<Content, BaseViewHolder>(R.layout.item_home3, data) {
     override fun convert(holder: BaseViewHolder, item: Content) {
         val binding = ItemHome3Binding.bind(holder.itemView)

@@ -15,7 +15,7 @@ import com.lanvonex.aixueshi.bean.RecommendClassify
 import com.lanvonex.aixueshi.databinding.ItemJbBinding
 import com.lanvonex.aixueshi.ui.home.HomeDetailActivity
 
-class Home4Adapter(data: List<RecommendClassify>) :
+class Home4Adapter(data: MutableList<RecommendClassify>) :
     BaseQuickAdapter<RecommendClassify, BaseViewHolder>(R.layout.item_jb, data) {
     override fun convert(holder: BaseViewHolder, item: RecommendClassify) {
         val binding = ItemJbBinding.bind(holder.itemView)

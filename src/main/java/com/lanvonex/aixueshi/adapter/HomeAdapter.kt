@@ -16,7 +16,7 @@ import java.math.BigDecimal
 /**
  * 首页适配器
  */
-class HomeAdapter(data: List<MoreClassify>) :
+class HomeAdapter(data: MutableList<MoreClassify>) :
     BaseQuickAdapter<MoreClassify, BaseViewHolder>(R.layout.item_home, data) {
     /**
      * Fills one row: cover, title, price label, play count, up to two tags and the divider that

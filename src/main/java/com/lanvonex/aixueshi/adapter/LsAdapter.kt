@@ -8,7 +8,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.bean.VideoOrAudio
 import com.lanvonex.aixueshi.databinding.ItemLsBinding
 
-class LsAdapter(data: List<VideoOrAudio>) :
+class LsAdapter(data: MutableList<VideoOrAudio>) :
     BaseQuickAdapter<VideoOrAudio, BaseViewHolder>(R.layout.item_ls, data) {
     override fun convert(holder: BaseViewHolder, item: VideoOrAudio) {
         val binding = ItemLsBinding.bind(holder.itemView)

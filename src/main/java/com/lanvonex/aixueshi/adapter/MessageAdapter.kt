@@ -9,7 +9,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.bean.MessageBean
 import com.lanvonex.aixueshi.databinding.ItemMessageBinding
 
-class MessageAdapter(data: List<MessageBean>) :
+class MessageAdapter(data: MutableList<MessageBean>) :
     BaseQuickAdapter<MessageBean, BaseViewHolder>(R.layout.item_message, data) {
     override fun convert(holder: BaseViewHolder, item: MessageBean) {
         val binding = ItemMessageBinding.bind(holder.itemView)

@@ -11,7 +11,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.bean.BuyBean
 import com.lanvonex.aixueshi.databinding.ItemOrderBinding
 
-class OrderAdapter2(data: List<BuyBean>) :
+class OrderAdapter2(data: MutableList<BuyBean>) :
     BaseQuickAdapter<BuyBean, BaseViewHolder>(R.layout.item_order, data) {
 
     /**

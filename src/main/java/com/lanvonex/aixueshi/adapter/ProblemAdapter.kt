@@ -6,7 +6,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.bean.WtBean3
 import com.lanvonex.aixueshi.databinding.ItemPrombleBinding
 
-class ProblemAdapter(data: List<WtBean3>) :
+class ProblemAdapter(data: MutableList<WtBean3>) :
     BaseQuickAdapter<WtBean3, BaseViewHolder>(
         R.layout.item_promble, data
     ) {

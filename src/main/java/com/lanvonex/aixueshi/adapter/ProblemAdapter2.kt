@@ -6,7 +6,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.bean.WxBean5
 import com.lanvonex.aixueshi.databinding.ItemPromble2Binding
 
-class ProblemAdapter2(data: List<WxBean5>) :
+class ProblemAdapter2(data: MutableList<WxBean5>) :
     BaseQuickAdapter<WxBean5, BaseViewHolder>(
         R.layout.item_promble2, data
     ) {

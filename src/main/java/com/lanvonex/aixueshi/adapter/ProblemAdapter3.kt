@@ -13,7 +13,7 @@ import com.lanvonex.aixueshi.bean.WtBean2
 import com.lanvonex.aixueshi.databinding.ItemPromble3Binding
 import com.lanvonex.aixueshi.ui.mine.ProblemDetailActivity
 
-class ProblemAdapter3(data: List<WtBean2>) :
+class ProblemAdapter3(data: MutableList<WtBean2>) :
     BaseQuickAdapter<WtBean2, BaseViewHolder>(
         R.layout.item_promble3, data
     ) {

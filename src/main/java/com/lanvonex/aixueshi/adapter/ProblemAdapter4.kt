@@ -6,7 +6,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.bean.WtBean3
 import com.lanvonex.aixueshi.databinding.ItemPromble4Binding
 
-class ProblemAdapter4(data: List<WtBean3>) :
+class ProblemAdapter4(data: MutableList<WtBean3>) :
     BaseQuickAdapter<WtBean3, BaseViewHolder>(
         R.layout.item_promble4, data
     ) {

@@ -8,7 +8,7 @@ import com.dorromex.libs.core.visible
 import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.databinding.ItemSctpBinding
 
-class SctpAdapter(data: List<String>) :
+class SctpAdapter(data: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.item_sctp, data
     ) {

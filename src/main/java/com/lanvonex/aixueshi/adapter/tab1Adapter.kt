@@ -28,12 +28,12 @@ class tab1Adapter (data: MutableList<UpdataBean2>): BaseQuickAdapter<UpdataBean2
             act=context as HomeDetailActivity?
         }
         // A null act counts as not free.
-        val isFree= act?.isFree()==1
+        val isFree= act?.isFree==1
         try {
             // Logged-in VIP or isShowPay rows get the play icon instead of the lock or tvSc. A
             // logged-out user is judged by isFree and auditionStatusFlag only.
-            if (!AccountUtils.token.isNullOrBlank()){
-                if (AccountUtils.getVip()==1||act?.isShowPay()==1){
+            if (!AccountUtils.getToken().isNullOrBlank()){
+                if (AccountUtils.getVip()==1||act?.isShowPay==1){
                     binding.ivLock2.setImageResource(R.mipmap.bftb)
                     binding.ivLock2.visible()
                     binding.tvSc.gone()
@@ -65,7 +65,7 @@ class tab1Adapter (data: MutableList<UpdataBean2>): BaseQuickAdapter<UpdataBean2
             if (App.instance.mediaPlayer != null) {
                 if (item.vid == App.instance.playVid) {
                     binding.ivLock2.visible()
-                    if (AccountUtils.getVip()==1||act?.isShowPay()==1){
+                    if (AccountUtils.getVip()==1||act?.isShowPay==1){
                         // Both branches show bof3; load() is used only while isPlay2 is set.
                         if (App.instance.isPlay2){
                             binding.ivLock2.load(R.mipmap.bof3)
@@ -91,7 +91,7 @@ class tab1Adapter (data: MutableList<UpdataBean2>): BaseQuickAdapter<UpdataBean2
                 } else {
                     // Colours are reset here because recycled holders may still carry the playing
                     // row's colour.
-                    if (AccountUtils.getVip()==1||act?.isShowPay()==1) {
+                    if (AccountUtils.getVip()==1||act?.isShowPay==1) {
                         binding.ivLock2.setImageResource(R.mipmap.bftb)
                         binding.ivLock2.visible()
                     }else{

@@ -47,7 +47,7 @@ class Lh35Task(private val owner: MainActivity, private val result: Result3<Stri
                             override fun onSuccess(data: YouzanToken) {
                                 AccountUtils.saveYz(data)
                                 // Listeners on "yz9" are told only after the token has been saved.
-                                LiveEventBus.get("yz9")
+                                LiveEventBus.get<Any>("yz9")
                                     .post(true)
                             }
 

@@ -49,7 +49,7 @@ class Lh36Task(private val owner: MainActivity, private val result: Result3<Stri
                             override fun onSuccess(data: YouzanToken) {
                                 AccountUtils.saveYz(data)
                                 // Listeners on "yz9" are told only after the token has been saved.
-                                LiveEventBus.get("yz9")
+                                LiveEventBus.get<Any>("yz9")
                                     .post(true)
                             }
 
@@ -79,7 +79,7 @@ class Lh36Task(private val owner: MainActivity, private val result: Result3<Stri
                         // Any other flag value runs owner.Gg in GlobalScope, which the activity's
                         // destruction does not cancel.
                         GlobalScope.launch {
-                            owner.Gg()
+                            owner.loadAdPopup()
                         }
                     }
                 }

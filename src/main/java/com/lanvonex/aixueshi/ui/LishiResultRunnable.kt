@@ -44,16 +44,16 @@ private class LishiResultRunnable(
                     bean.title = hoTui.fileInfo.name
                     bean.image = hoTui.fileInfo.localPath
                     bean.ids = hoTui.albumId
-                    bean.showPay = hoTui.isPay
-                    bean.showPay2 = hoTui.isFree
+                    bean.isShowPay = hoTui.isPay
+                    bean.isShowPay2 = hoTui.isFree
                     bean.save()
                     activity.news = bean
                 } else {
                     activity.news?.num = hoTui.episodeNumberTotal
                     activity.news?.title = hoTui.fileInfo.name
                     activity.news?.image = hoTui.fileInfo.localPath
-                    activity.news?.showPay = hoTui.isPay
-                    activity.news?.showPay2 = hoTui.isFree
+                    activity.news?.isShowPay = hoTui.isPay
+                    activity.news?.isShowPay2 = hoTui.isFree
                     activity.news?.save()
                 }
                 // The image and view updates are posted to the UI thread.

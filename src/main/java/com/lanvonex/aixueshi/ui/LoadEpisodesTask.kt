@@ -33,14 +33,14 @@ internal class LoadEpisodesTask(
                         // Episode numbers start at 1 and the index at 0: episode 3 gives 2.
                         activity.whichEpisode = activity.list8[0].whichEpisode - 1
                         activity.man.launch(Dispatchers.IO) {
-                            activity.lh4(activity.list8[0].pId)
+                            activity.fetchClassifyInfo(activity.list8[0].pId)
                         }
                     } else {
                         // With no episodes, the index resets to 0 and lishi runs instead.
                         activity.whichEpisode = 0
                         Log.e("hhhhhhhhhh", "执行力2")
                         activity.man.launch(Dispatchers.IO) {
-                            activity.lishi()
+                            activity.fetchTuneInHistory()
                         }
                     }
                 } catch (_: Exception) {

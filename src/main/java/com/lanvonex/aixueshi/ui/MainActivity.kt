@@ -184,32 +184,32 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         // Must run before audioListener(), which dereferences App.instance.handler with !!.
         App.instance.checkHandler()
         //加载数据
-        getMan().launch(Dispatchers.IO) {
+        man.launch(Dispatchers.IO) {
             fetchShopUrl("sys.youzan.shopindex")
         }
-        getMan().launch(Dispatchers.IO) {
+        man.launch(Dispatchers.IO) {
             fetchShopUrl("sys.youzan.shopinside")
         }
-        getMan().launch(Dispatchers.IO) {
+        man.launch(Dispatchers.IO) {
             fetchShopUrl("sys.youzan.shopvip")
         }
-        getMan().launch(Dispatchers.IO) {
+        man.launch(Dispatchers.IO) {
             fetchShopUrl("sys.youzan.shopstudytour")
         }
-        getMan().launch(Dispatchers.IO) {
+        man.launch(Dispatchers.IO) {
             fetchShopUrl("sys.youzan.shoporder")
         }
         //刷新用户信息
-        if (!AccountUtils.token.isNullOrBlank()&&App.instance.myNet==0){
-            getMan().launch(Dispatchers.IO){
+        if (!AccountUtils.getToken().isNullOrBlank()&&App.instance.myNet==0){
+            man.launch(Dispatchers.IO){
                 fetchUserInfo()
             }
         }
-        getMan().launch(Dispatchers.IO){
+        man.launch(Dispatchers.IO){
             getUpdata()
         }
 
-        val bean2 = AccountUtils.info
+        val bean2 = AccountUtils.getInfo()
         if (bean2!=null){
             App.instance.userid=bean2.id
         }
@@ -316,7 +316,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                         // reloaded instead.
                         val urlLocal = App.instance.updataBean2?.urlLocal
                         if (urlLocal.isNullOrBlank()) {
-                            getMan().launch {
+                            man.launch {
                                 refreshPlayBean(news ?: UpdataBean(), fid)
                             }
                         } else {
@@ -329,7 +329,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                             context.startActivity(intent)
                         }
                     } else {
-                        getMan().launch {
+                        man.launch {
                             refreshPlayBean(news ?: UpdataBean(), fid)
                         }
                     }
@@ -340,7 +340,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                         whichEpisode = 0
                     }
                     val fid = list88[whichEpisode].fId
-                    getMan().launch {
+                    man.launch {
                         refreshPlayBean(news ?: UpdataBean(), fid)
                     }
                 }
@@ -367,15 +367,15 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             .collect {
                 if (it.header.returnCode == 200) {
                     try {
-                        val bean = getGson().fromJson(
+                        val bean = gson.fromJson(
                             EncryptionUtils.decrypt(it.body), DetailBean2::class.java
                         )
                         bean7.num = bean.episodeNumber//当前播放的第几集
                         bean7.title = bean.name//标题
                         bean7.ids = ids//分类id
                         bean7.image = bean.localPath//当前图片
-                        bean7.showPay = bean.isPay//是否付费播放
-                        bean7.showPay2 = bean.isFree//是否代金券播放
+                        bean7.isShowPay = bean.isPay//是否付费播放
+                        bean7.isShowPay2 = bean.isFree//是否代金券播放
                         bean7.save()
                         App.instance.playImage = bean.localPath//投放中的专辑图片
                         // With nothing queued in App.instance.playList, playback starts from the
@@ -505,15 +505,15 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             .collect {
                 if (it.header.returnCode == 200) {
                     try {
-                        val bean = getGson().fromJson(
+                        val bean = gson.fromJson(
                             EncryptionUtils.decrypt(it.body), DetailBean2::class.java
                         )
                         bean7.num = bean.episodeNumber//当前播放的第几集
                         bean7.title = bean.name//标题
                         bean7.ids = ids//分类id
                         bean7.image = bean.localPath//当前图片
-                        bean7.showPay = bean.isPay//是否付费播放
-                        bean7.showPay2 = bean.isFree//是否代金券播放
+                        bean7.isShowPay = bean.isPay//是否付费播放
+                        bean7.isShowPay2 = bean.isFree//是否代金券播放
                         bean7.save()
                         App.instance.playImage = bean.localPath//投放中的专辑图片
                         runOnUIThread {
@@ -553,8 +553,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 binding.ivPlay?.setImageResource(R.mipmap.icon_pause_1)
             }
         }
-        if (!AccountUtils.token.isNullOrBlank()&&App.instance.myNet==0){
-            getMan().launch(Dispatchers.IO){
+        if (!AccountUtils.getToken().isNullOrBlank()&&App.instance.myNet==0){
+            man.launch(Dispatchers.IO){
                 fetchMessages()
             }
         }
@@ -562,7 +562,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
     }
 
     override fun initData() {
-        getMan().launch(Dispatchers.IO){
+        man.launch(Dispatchers.IO){
             fetchTuneInHistory()
         }
         // The version name is read once here and sent as "version" by fetchMessages. It stays
@@ -570,8 +570,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         val pname = "com.lanvonex.aixueshi"
         val packageInfo = packageManager.getPackageInfo(pname, 0)
         versionName = packageInfo.versionName
-        if (!AccountUtils.token.isNullOrBlank()&&App.instance.myNet==0){
-            getMan().launch(Dispatchers.IO){
+        if (!AccountUtils.getToken().isNullOrBlank()&&App.instance.myNet==0){
+            man.launch(Dispatchers.IO){
                 fetchMessages()
             }
         }
@@ -613,7 +613,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                             }
                             binding.ivPlay.isEnabled=false
                             val playId = list88[whichEpisode].fId
-                            getMan().launch {
+                            man.launch {
                                 refreshPlayBeanForPlayButton(news ?: UpdataBean(), playId)
                             }
                         }
@@ -646,7 +646,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
     private suspend fun loadAllClassify() {
         val map = mutableMapOf<String, String>()
-        map["page"] = EncryptionUtils.encrypt(getPage().toString())
+        map["page"] = EncryptionUtils.encrypt(page.toString())
         map["size"] = EncryptionUtils.encrypt("10")
         RxHttp.get("wechat/classify/getAllClassify")
             .addAll(map)
@@ -711,14 +711,14 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             .collect {
                 ThreadUtils.runOnUiThread {
                     if (it.header.returnCode == 200) {
-                        val list = getGson().fromJson(
+                        val list = gson.fromJson(
                             EncryptionUtils.decrypt(it.body),
                             object : TypeToken<ArrayList<GgBeanX>>() {}.type
                         ) as ArrayList<GgBeanX>
                         listho.clear()
                         listho.addAll(list)
                         try {
-                            val bean2 = AccountUtils.home
+                            val bean2 = AccountUtils.getHome()
                             if (listho.size > 0 && bean2==null) {
                                 val bean = ZsBean(0,System.currentTimeMillis())
                                 AccountUtils.saveHome(bean)
@@ -747,7 +747,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                                         AccountUtils.saveHome(bean3)
                                         MyTime(listho[0].xfTime)
                                     }
-                                    val bean22 = AccountUtils.home
+                                    val bean22 = AccountUtils.getHome()
                                     binding.ivZx.load(listho[bean22!!.index].fileInfo.localPath)
                                     classifyId3 = listho[bean22.index].classifyId
                                     binding.ivZx.visible()
@@ -778,6 +778,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
     }
+    fun MyTime(i: Int) = MyTime(i.toLong())
     /**
      * i is in minutes: 5 gives a 300000 ms countdown with a tick every second. Ticks do nothing.
      * onFinish saves a ZsBean and chains a new timer for the next banner item, wrapping index9 to
@@ -821,13 +822,13 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
     }
 
     fun initTab(){
-        getMan().launch {
+        man.launch {
             loadFreeClassify()
         }
-        getMan().launch {
+        man.launch {
             loadAllClassify()
         }
-        getMan().launch {
+        man.launch {
             lhGetList()
         }
         binding.gb4.clickWithTrigger {
@@ -885,8 +886,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
             override fun onPageSelected(pos: Int) {
 
-                if (!AccountUtils.token.isNullOrBlank()&&App.instance.myNet==0){
-                    getMan().launch(Dispatchers.IO){
+                if (!AccountUtils.getToken().isNullOrBlank()&&App.instance.myNet==0){
+                    man.launch(Dispatchers.IO){
                         fetchMessages()
                     }
                 }
@@ -894,7 +895,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 // saved, bean?.index!! throws and the catch leaves the banner as it was.
                 if (pos==0){
                     try {
-                        val bean = AccountUtils.home
+                        val bean = AccountUtils.getHome()
                         if (listho.size> bean?.index!!) {
                             if (bean != null) {
                                 binding.ivZx.load(listho[bean.index].fileInfo.localPath)
@@ -918,7 +919,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                     0 -> mFragment2?.updata()
                     1 -> {
                         // The Mine page is refreshed only when logged in.
-                        if (!AccountUtils.token.isNullOrBlank()){
+                        if (!AccountUtils.getToken().isNullOrBlank()){
                             mFragment4?.setUpdata()
                         }
                     }
@@ -1003,7 +1004,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         App.instance.saveMy()
         playComplete()
         App.instance.stop()
-        getMan().cancel()
+        man.cancel()
         stopService(Intent(this, MyService::class.java))
         // 释放监听器
         audioDeviceHelper?.unregisterReceivers()
@@ -1220,7 +1221,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             .collect {
                 if (it.header.returnCode==100||it.header.returnCode==200){
                     try {
-                        val bean = getGson().fromJson(
+                        val bean = gson.fromJson(
                             EncryptionUtils.decrypt(it.body), String::class.java
                         )
                         when (str) {
@@ -1252,7 +1253,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
     }
 
 
-    private suspend fun loadAdPopup() {
+    suspend fun loadAdPopup() {
         RxHttp.get("/wechat/advertisingPop/getAdvertisingPopInfo")
             .toFlowResponse<Result3<String>>()
             .catch {
@@ -1264,7 +1265,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             .collect {
                 if (it.header.returnCode==100||it.header.returnCode==200){
                     try {
-                        val bean = getGson().fromJson(
+                        val bean = gson.fromJson(
                             EncryptionUtils.decrypt(it.body), Data2::class.java
                         )
                         runOnUiThread {
@@ -1317,7 +1318,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                         if (it.header.returnCode == 200) {
                             try {
                                 news = null
-                                val bean = getGson()
+                                val bean = gson
                                     .fromJson(
                                         EncryptionUtils.decrypt(it.body),
                                         DetailBean2::class.java
@@ -1334,8 +1335,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                                        this.title= bean.name
                                        this.image=bean.localPath
                                        this.ids=ids
-                                       this.showPay=bean.isPay
-                                       this.showPay2=bean.isFree
+                                       this.isShowPay=bean.isPay
+                                       this.isShowPay2=bean.isFree
                                     }
                                     newBean.save()
                                     news = newBean
@@ -1343,8 +1344,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                                     news?.num=bean.episodeNumber
                                     news?.title=bean.name
                                     news?.image=bean.localPath
-                                    news?.showPay=bean.isPay
-                                    news?.showPay2=bean.isFree
+                                    news?.isShowPay=bean.isPay
+                                    news?.isShowPay2=bean.isFree
                                     news?.save()
                                 }
 
@@ -1362,7 +1363,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
                                     }
                                 }
-                                getMan().launch(Dispatchers.IO){
+                                man.launch(Dispatchers.IO){
                                     App.instance.getZhuanji(ids, call)
                                 }
                             } catch (e: Exception) {
@@ -1412,7 +1413,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
     }
-    private suspend fun fetchUserInfoWithVersion() {
+    suspend fun fetchUserInfoWithVersion() {
         var versionName = ""
         var deviceId = ""
         try {
@@ -1430,7 +1431,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
         }
         RxHttp.get("wechat/weiXin/queryUserById")
-            .add("id", EncryptionUtils.encrypt(AccountUtils.sb))
+            .add("id", EncryptionUtils.encrypt(AccountUtils.getSb()))
             .add("lastVersion", EncryptionUtils.encrypt(versionName))
             .add("loginType", EncryptionUtils.encrypt("android"))
             .add("device", EncryptionUtils.encrypt(deviceId))
@@ -1447,7 +1448,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
     }
-    private suspend fun fetchUserInfo() {
+    suspend fun fetchUserInfo() {
         var versionName = ""
         var deviceId = ""
         try {
@@ -1465,7 +1466,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
         }
         RxHttp.get("wechat/weiXin/queryUserById")
-            .add("id", EncryptionUtils.encrypt(AccountUtils.sb))
+            .add("id", EncryptionUtils.encrypt(AccountUtils.getSb()))
             .add("device", EncryptionUtils.encrypt(deviceId))
             .add("lastVersion", EncryptionUtils.encrypt(versionName))
             .add("loginType", EncryptionUtils.encrypt("android"))
@@ -1484,7 +1485,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             }
     }
 
-    private suspend fun logoutUser() {
+    suspend fun logoutUser() {
         var deviceId = ""
         try {
             deviceId = Settings.Secure.getString(
@@ -1497,7 +1498,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         } catch (e: Exception) {
         }
         RxHttp.get("wechat/weiXin/logout")
-            .add("id", EncryptionUtils.encrypt(AccountUtils.id))
+            .add("id", EncryptionUtils.encrypt(AccountUtils.getId()))
             .add("device", EncryptionUtils.encrypt(deviceId))
             .toFlowResponse<Result3<Any>>()
             .catch {
@@ -1522,8 +1523,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 try {
                     if (App.instance.isPlay2){
                         Log.e("fgfg", "hhh3")
-                        if (!AccountUtils.token.isNullOrBlank())
-                        getMan().launch(Dispatchers.IO){
+                        if (!AccountUtils.getToken().isNullOrBlank())
+                        man.launch(Dispatchers.IO){
                             fetchClassifyInfo(App.instance.playFid)
                         }
                     }else{
@@ -1536,7 +1537,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                             whichEpisode = -1
                             binding.llMu.gone()
                             list88.clear()
-                            getMan().launch(Dispatchers.IO){
+                            man.launch(Dispatchers.IO){
                                 loadIndexPlay()
                             }
                         }
@@ -1544,8 +1545,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }catch (e:Exception){
 
                 }
-                if (!AccountUtils.token.isNullOrBlank()){
-                    getMan().launch(Dispatchers.IO){
+                if (!AccountUtils.getToken().isNullOrBlank()){
+                    man.launch(Dispatchers.IO){
                         fetchUserInfo()
                     }
                 }
@@ -1567,10 +1568,10 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
         // Reloads the current album's episode list (if any), the index play and the album record.
         // Listeners are told through "onSuccess" once playList2 is replaced.
-        LiveEventBus.get("Dhc").observe(this) {
+        LiveEventBus.get<Any>("Dhc").observe(this) {
            val call = object : DataCallBack {
                 override fun onSuccess(list: ArrayList<UpdataBean2>) {
-                    LiveEventBus.get("onSuccess").post(true)
+                    LiveEventBus.get<Any>("onSuccess").post(true)
                     App.instance.playList2 = list
                 }
 
@@ -1580,23 +1581,23 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
             }
             if (App.instance.playFid!=0){
-                getMan().launch(Dispatchers.IO){
+                man.launch(Dispatchers.IO){
                     App.instance.getZhuanji(App.instance.playFid,call)
                 }
 
             }
-            getMan().launch(Dispatchers.IO){
+            man.launch(Dispatchers.IO){
                 loadIndexPlay()
             }
             if (App.instance.playFid!=0)
-                getMan().launch(Dispatchers.IO){
+                man.launch(Dispatchers.IO){
                     fetchClassifyInfo(App.instance.playFid)
                 }
         }
-        LiveEventBus.get("Wxs2").observe(this) {
+        LiveEventBus.get<Any>("Wxs2").observe(this) {
             val call = object : DataCallBack {
                 override fun onSuccess(list: ArrayList<UpdataBean2>) {
-                    LiveEventBus.get("onSuccess").post(true)
+                    LiveEventBus.get<Any>("onSuccess").post(true)
                     App.instance.playList2 = list
                 }
 
@@ -1606,16 +1607,16 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
             }
             if (App.instance.playFid!=0){
-                getMan().launch(Dispatchers.IO){
+                man.launch(Dispatchers.IO){
                     App.instance.getZhuanji(App.instance.playFid,call)
                 }
 
             }
         }
-        LiveEventBus.get("zfb").observe(this) {
+        LiveEventBus.get<Any>("zfb").observe(this) {
             val call = object : DataCallBack {
                 override fun onSuccess(list: ArrayList<UpdataBean2>) {
-                    LiveEventBus.get("onSuccess").post(true)
+                    LiveEventBus.get<Any>("onSuccess").post(true)
                     App.instance.playList2 = list
                 }
 
@@ -1625,7 +1626,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
             }
             if (App.instance.playFid!=0){
-                getMan().launch(Dispatchers.IO){
+                man.launch(Dispatchers.IO){
                     App.instance.getZhuanji(App.instance.playFid,call)
                 }
 
@@ -1634,7 +1635,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         // Persists the current audio with the album image via saveYp. refreshPlayBean later
         // resumes from this record when the queue is empty. Errors, such as a null updataBean2,
         // are ignored, but the bar is still shown.
-        LiveEventBus.get("Baoc").observe(this) {
+        LiveEventBus.get<Any>("Baoc").observe(this) {
             try {
                 App.instance.updataBean2!!.image = App.instance.playImage//根据音频实体来拿
                 AccountUtils.saveYp(App.instance.updataBean2!!)
@@ -1645,9 +1646,9 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
         }
         // The server logout is sent only when App.instance.myNet is 0.
-        LiveEventBus.get("logout2").observe(this) {
+        LiveEventBus.get<Any>("logout2").observe(this) {
             if (App.instance.myNet==0){
-                getMan().launch (Dispatchers.IO){
+                man.launch (Dispatchers.IO){
                     logoutUser()
                 }
             }
@@ -1655,10 +1656,10 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         }
         // On logout the album list is reloaded and the first tab is selected. Playback is paused
         // if running, and messages are refetched when a token is still present.
-        LiveEventBus.get("logout").observe(this) {
+        LiveEventBus.get<Any>("logout").observe(this) {
             val call = object : DataCallBack {
                 override fun onSuccess(list: ArrayList<UpdataBean2>) {
-                    LiveEventBus.get("onSuccess").post(true)
+                    LiveEventBus.get<Any>("onSuccess").post(true)
                     App.instance.playList2 = list
                 }
 
@@ -1668,7 +1669,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
             }
             if (App.instance.playFid!=0){
-                getMan().launch(Dispatchers.IO){
+                man.launch(Dispatchers.IO){
                     App.instance.getZhuanji(App.instance.playFid,call)
                 }
 
@@ -1681,8 +1682,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             }catch (e:Exception){
 
             }
-            if (!AccountUtils.token.isNullOrBlank()&&App.instance.myNet==0){
-                getMan().launch(Dispatchers.IO){
+            if (!AccountUtils.getToken().isNullOrBlank()&&App.instance.myNet==0){
+                man.launch(Dispatchers.IO){
                     fetchMessages()
                 }
             }
@@ -1707,14 +1708,14 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
                 if (it.header.returnCode == 200) {
                     try {
-                        val bean = getGson()
+                        val bean = gson
                             .fromJson(
                                 EncryptionUtils.decrypt(it.body),
                                 DetailBean::class.java
                             )
                         val beans = LitePal.where("ids=?", ids.toString()).find(UpdataBean::class.java)
                         if (beans.size>0){
-                            beans[0].showPay=bean.isPay
+                            beans[0].isShowPay=bean.isPay
                             beans[0].save()
                         }
                     } catch (e: Exception) {
@@ -1758,7 +1759,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             .collect {
                 if (it.header.returnCode == 200) {
                     try {
-                        val bean = getGson()
+                        val bean = gson
                             .fromJson(
                                 EncryptionUtils.decrypt(it.body),
                                 DetailBean2::class.java
@@ -1768,8 +1769,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                             beans[0]?.num=bean.episodeNumber
                             beans[0]?.title=bean.name
                             beans[0]?.image=bean.localPath
-                            beans[0]?.showPay=bean.isPay
-                            beans[0]?.showPay2=bean.isFree
+                            beans[0]?.isShowPay=bean.isPay
+                            beans[0]?.isShowPay2=bean.isFree
                             beans[0]?.save()
                         }else{
                             UpdataBean().apply {
@@ -1777,8 +1778,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                                 this.title= bean.name
                                 this.image=bean.localPath
                                 this.ids=ids
-                                this.showPay=bean.isPay
-                                this.showPay2=bean.isFree
+                                this.isShowPay=bean.isPay
+                                this.isShowPay2=bean.isFree
                                 save()
                             }
                         }

@@ -4,5 +4,5 @@ import com.lanvonex.aixueshi.App
 
 private suspend fun MainActivity.observePlayFid() {
     // playFid is read from the App instance each time this runs.
-    lhShow(App.instance.playFid)
+    fetchClassifyInfo(App.instance.playFid)
 }

@@ -2,5 +2,5 @@ package com.lanvonex.aixueshi.ui
 
 private suspend fun MainActivity.observeUserInfo() {
     // Suspending wrapper that only delegates to lh36 on this activity.
-    lh36()
+    fetchUserInfo()
 }

@@ -11,9 +11,9 @@ class PlayEpisodeTask3(
     suspend operator fun invoke() {
         val find = LitePal.where("ids=?", ids.element.toString()).find(UpdataBean::class.java)
         if (find.size > 0) {
-            activity.lh66(find[0], ids.element)
+            activity.refreshPlayBean(find[0], ids.element)
         } else {
-            activity.lh66(UpdataBean(), ids.element)
+            activity.refreshPlayBean(UpdataBean(), ids.element)
         }
     }
 }

@@ -115,7 +115,7 @@ object DownUtils {
 
                 override fun completed(task: BaseDownloadTask) {
 
-                    b.down = 1
+                    b.isDown = 1
                     var listv = LitePal.where("ids=?", b.fId.toString()).find(UpdataBean::class.java)
                     if (listv[0].userid.isNullOrBlank()) {
                         listv[0].userid = useid.toString()
@@ -163,7 +163,7 @@ object DownUtils {
                     if (AccountUtils.getToken().isNullOrBlank()) {
                         listDown.clear()
                     } else {
-                        LiveEventBus.get("xiazl").post(UpBean(b.urlLocal, b.userid, b.vid))
+                        LiveEventBus.get<Any>("xiazl").post(UpBean(b.urlLocal, b.userid, b.vid))
                         try {
                             listDown.removeAt(0)
                         } catch (e: Exception) {

@@ -53,8 +53,8 @@ class PlayListDialog(
         ivXz.clickWithTrigger {
             // VIP users and items with isShowPay 1 may proceed after login. Here the callback gets
             // list2[0].fId with flag 1, not a list position.
-            if (AccountUtils.vip == 1 || isShowPay == 1) {
-                if (AccountUtils.token.isNullOrBlank()) {
+            if (AccountUtils.getVip() == 1 || isShowPay == 1) {
+                if (AccountUtils.getToken().isNullOrBlank()) {
                     val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
                     // Starting an activity from a non-activity context needs
                     // FLAG_ACTIVITY_NEW_TASK, or Android throws.
@@ -71,7 +71,7 @@ class PlayListDialog(
             } else {
                 // Nothing happens on an empty list2, because the VIP dialog needs list2[0].fTitle.
                 if (list2.size > 0) {
-                    if (AccountUtils.token.isNullOrBlank()) {
+                    if (AccountUtils.getToken().isNullOrBlank()) {
                         val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
                         if (context !is AppCompatActivity) {
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -100,10 +100,10 @@ class PlayListDialog(
         // dx 0 shows list2 in its given order. Otherwise index2 is mapped from the other end: size
         // 10, index2 3 gives 7.
         if(App.instance.dx == 0){
-            adapter.index = index2
+            adapter.index2 = index2
             ivDx.setImageResource(R.mipmap.zjxq_icon_sxbf)
         }else{
-            adapter.index = list2.size - index2
+            adapter.index2 = list2.size - index2
         }
         // Toggles dx and swaps list2 between playList and playList22. The list is scrolled to the
         // top because the old position means nothing in the other order.

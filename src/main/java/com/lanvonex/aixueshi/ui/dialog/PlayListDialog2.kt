@@ -38,9 +38,9 @@ class PlayListDialog2(context: Context, var list2: ArrayList<TypeBean>, private 
         rvList.adapter = adapter
         adapter.setOnItemClick { view, i ->
             for (bean: TypeBean in list2) {
-                bean.check = 0
+                bean.isCheck = 0
             }
-            list2[i].check = 1
+            list2[i].isCheck = 1
             adapter.notifyDataSetChanged()
             dismiss()
             onSubmit.invoke(i)

@@ -35,10 +35,10 @@ class VipDialog(context: Context, string: String, str: String, private val onSub
         val tvkt = findViewById<TextView>(R.id.tvkt)
         val tvBty = findViewById<TextView>(R.id.tvBty)
         val tvText = findViewById<TextView>(R.id.tvText)
-        // If reading AccountUtils.ts throws, the exception is ignored and tvText keeps its layout
+        // If reading AccountUtils.getTs() throws, the exception is ignored and tvText keeps its layout
         // text.
         try{
-            tvText.text = AccountUtils.ts
+            tvText.text = AccountUtils.getTs()
         }catch (e:Exception){}
 
         tvBty.text = str1

@@ -32,9 +32,9 @@ class XjDialog2(context: Context,var list:ArrayList<JsBean22>,var dx:Int,
 
             for (item in list)
             {
-                item.check = 0
+                item.isCheck = 0
             }
-            list.get(position).check = 1
+            list.get(position).isCheck = 1
             stringAdapter.notifyDataSetChanged()
             dismiss()
             var dxx = list.get(position).num.split("-")

@@ -53,7 +53,7 @@ class DatabaseActivity : BaseVMActivity<AboutViewModel, ActivityDatabaseBinding>
     }
 
     var index = 0
-    var userBanner: Banner<*, ImageAdapter>? = null
+    var userBanner: Banner<UserBannerBean, ImageAdapter>? = null
     /**
      * Tab order is fixed. Position 0 to 3 here is the index that getNet dispatches on, so
      * reordering these titles requires reordering its branches too.
@@ -122,7 +122,7 @@ class DatabaseActivity : BaseVMActivity<AboutViewModel, ActivityDatabaseBinding>
             onUserBannerClick(data, position)
         })
         // The corner radius is 5 dp converted to pixels for the current screen density.
-        userBanner?.setBannerRound(BannerUtils.dp2px(5f));
+        userBanner?.setBannerRound(BannerUtils.dp2px(5f).toFloat());
     }
     private fun onUserBannerClick(data: Any, i: Int) {
         // i indexes bannerImgList directly, which lines up because the banner items were built
@@ -152,7 +152,7 @@ class DatabaseActivity : BaseVMActivity<AboutViewModel, ActivityDatabaseBinding>
 
     private fun getMyView(): View {
         val headView: View = View.inflate(this, R.layout.head_base, null)
-        userBanner = headView.findViewById<Banner<*, ImageAdapter>>(R.id.userBanner)
+        userBanner = headView.findViewById<Banner<UserBannerBean, ImageAdapter>>(R.id.userBanner)
         val rvList2 = headView.findViewById<RecyclerView>(R.id.rvList2)
         // Four columns give one row for the four tab titles.
         rvList2.layoutManager =GridLayoutManager(this,4)

@@ -55,7 +55,7 @@ class DetailBindAction(private val activity: HomeDetailActivity, private val bea
                 activity.list3.addAll(stringList)
                 activity.list3zhu.addAll(stringList.reversed())
                 // An empty split result throws here. The catch leaves both lists empty.
-                activity.list3[0].check = 1 // 默认选中第一项
+                activity.list3[0].isCheck = 1 // 默认选中第一项
             }
         } catch (e: Exception) {}
 

@@ -89,7 +89,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
     var gao = 0
     var gao3 = 0
     var one = 0
-    private var endY = 0
+    var endY = 0
     var jisshu = 0
     var isShow = 0
 
@@ -141,7 +141,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                     if (result.header.returnCode == 200) {
                         try {
                             val plaintext = EncryptionUtils.decrypt(result.body)
-                            val backgroundFiles: List<ZlBean> = getGson().fromJson(
+                            val backgroundFiles: List<ZlBean> = gson.fromJson(
                                 plaintext, object : TypeToken<List<ZlBean>>() {}.type
                             )
                             list.clear()
@@ -154,7 +154,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
             }
     }
 
-    private suspend fun isDown() {
+    suspend fun isDown() {
         val url = "/wechat/classify/isDownload"
         RxHttp.get(url).toFlowResponse<Result3<String>>()
             .catch {
@@ -173,7 +173,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
             }
     }
 
-    private suspend fun loadClassInfo() {
+    suspend fun loadClassInfo() {
         val url = "wechat/classify/getClassifyInfoById"
         RxHttp.get(url).add("classifyId", EncryptionUtils.encrypt(ids.toString()))
             .toFlowResponse<Result3<String>>()
@@ -187,7 +187,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                 if (result.header.returnCode == 200) {
                     try {
                         val plaintext = EncryptionUtils.decrypt(result.body)
-                        val backgroundFilesWrapper2 = getGson().fromJson(
+                        val backgroundFilesWrapper2 = gson.fromJson(
                             plaintext,
                             DetailBean2::class.java
                         )
@@ -219,7 +219,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                             binding.ivHead.load(
                                 backgroundFilesWrapper2.localPath
                             )
-                            if (AccountUtils.vip == 1 || backgroundFilesWrapper2.isPay == 1) {
+                            if (AccountUtils.getVip() == 1 || backgroundFilesWrapper2.isPay == 1) {
 
                                 binding.llVip.gone()
                             }
@@ -272,7 +272,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
             .collect { result ->
                 if (result.header.returnCode == 200) {
                     try {
-                        val canPlay = getGson().fromJson(
+                        val canPlay = gson.fromJson(
                             EncryptionUtils.decrypt(result.body), String::class.java
                         ) == "1"
                         if (canPlay) {
@@ -366,7 +366,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                 list3zhu.clear()
                 list3.addAll(splitList)
                 list3zhu.addAll(splitList2!!)
-                list3[0].check = 1
+                list3[0].isCheck = 1
             } catch (e: java.lang.Exception) {
                 Log.e("AccountUtils", "-------2" + e.message)
                 runOnUiThread {
@@ -383,7 +383,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
         }
     }
 
-    private suspend fun loadWeixinPayOrder(goodsId: Int) {
+    suspend fun loadWeixinPayOrder(goodsId: Int) {
         val url = "wechat/weixinpay/getWeixinPayOrderInfo"
         RxHttp.get(url)
             .add("type", EncryptionUtils.encrypt("3"))
@@ -400,7 +400,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                         try {
                             val plaintext = EncryptionUtils.decrypt(result.body)
 
-                            val orderInfo = getGson().fromJson(
+                            val orderInfo = gson.fromJson(
                                 plaintext,
                                 JsonObject::class.java
                             )
@@ -425,7 +425,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
     }
 
-    private suspend fun loadAlipayOrder(goodsId: Int) {
+    suspend fun loadAlipayOrder(goodsId: Int) {
         val url = "wechat/alipay/getAliPayOrderInfo"
         RxHttp.get(url)
             .add("type", EncryptionUtils.encrypt("3"))
@@ -507,7 +507,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                     man.launch(Dispatchers.IO) {
                         App.instance.getZhuanji(ids, call)
                     }
-                    LiveEventBus.get("zfb").post("")
+                    LiveEventBus.get<Any>("zfb").post("")
                 } else {
                     toast("支付失败")
                 }
@@ -834,7 +834,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                             "pid" to ids
                         )
                     } else {
-                        if (AccountUtils.vip == 0) {
+                        if (AccountUtils.getVip() == 0) {
                             XPopup.Builder(this@HomeDetailActivity).asCustom(
                                 VipDialog(
                                     this@HomeDetailActivity, name4, head, {
@@ -1042,7 +1042,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                     list3zhu.clear()
                     list3.addAll(splitList)
                     list3zhu.addAll(splitList2!!)
-                    list3[0].check = 1
+                    list3[0].isCheck = 1
                     if (news != null) {
                         news?.num = list.size
                         news?.save()
@@ -1070,7 +1070,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
     override fun startObserve() {
 
-        LiveEventBus.get("Wxs2")
+        LiveEventBus.get<Any>("Wxs2")
             .observe(this@HomeDetailActivity) {
                 isShowPay = 1
                 news?.isShowPay = 1
@@ -1099,7 +1099,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                     App.instance.getZhuanji(ids, call)
                 }
             }
-        LiveEventBus.get("onSuccess").observe(this) {
+        LiveEventBus.get<Any>("onSuccess").observe(this) {
             runOnUiThread {
                 dismissLoading()
                 listj.clear()
@@ -1148,7 +1148,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
         if (App.instance.playFid == ids) {
             bean = App.instance.updataBean2!!
         }
-        val yp = AccountUtils.yp
+        val yp = AccountUtils.getYp()
         if (yp != null && yp.fId == ids) {
             sonId = yp.vid
         }
@@ -1318,9 +1318,9 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
         setZt()
     }
 
-    private fun setZt() {
+    fun setZt() {
         if (num9 == 0 && isTop == 1 && isone != 0) {
-            if (isFree == 1 || AccountUtils.vip == 1 || isShowPay == 1) {
+            if (isFree == 1 || AccountUtils.getVip() == 1 || isShowPay == 1) {
                 binding.foot.gone()
             } else {
                 binding.foot.visible()

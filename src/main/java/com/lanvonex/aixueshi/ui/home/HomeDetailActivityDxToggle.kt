@@ -22,20 +22,20 @@ internal class HomeDetailActivityDxToggle(private val binding: ActivityHomeDetai
                 binding.dx.setImageResource(R.mipmap.ss9)
                 // Clear every entry so that afterwards only the first one is checked.
                 for (bean in activity.list3zhu) {
-                    bean.check = 0
+                    bean.isCheck = 0
                 }
                 // An empty list makes get(0) throw. The catch swallows it, so fm.list2 stays
                 // unchanged.
-                activity.list3zhu.get(0).check = 1
+                activity.list3zhu.get(0).isCheck = 1
 
                 activity.fm.list2 = -1
             } else {
                 activity.dx3 = 0
                 binding.dx.setImageResource(R.mipmap.zjxq_icon_sxbf)
                 for (bean in activity.list3) {
-                    bean.check = 0
+                    bean.isCheck = 0
                 }
-                activity.list3.get(0).check = 1
+                activity.list3.get(0).isCheck = 1
 
                 activity.fm.list2 = 0
             }

@@ -17,6 +17,6 @@ internal class HomeDetailActivityHideDialog(private val binding: ActivityHomeDet
     override fun invoke(p1: View) {
         val llDg: LinearLayout = binding.llDg
         llDg.gone()
-        activity.show = 0
+        activity.isShow = 0
     }
 }

@@ -99,7 +99,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
         val rvList: RecyclerView = view.findViewById(R.id.rvList) as RecyclerView
         val rvFl: RecyclerView = view.findViewById(R.id.rvFl) as RecyclerView
         val llBase: LinearLayout = view.findViewById(R.id.llBase) as LinearLayout
-        llk = view.findViewById(R.id.llk) as LinearLayout
+        llk = view.findViewById(R.id.llK) as LinearLayout
         val llZx25: LinearLayout = view.findViewById(R.id.llZx25) as LinearLayout
         val llAll: LinearLayout=view.findViewById(R.id.llAll) as LinearLayout
         val llMf: LinearLayout = view.findViewById(R.id.llMf) as LinearLayout
@@ -247,21 +247,13 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-                    if (it.code == 0) {
-                        listfl.clear()
-                        listfl.addAll(it.data.HomePushList)
-                        adapter3?.notifyDataSetChanged()
-                    } else {
-                        toast(it.msg)
-                    }
-                }
+                ThreadUtils.runOnUiThread(HomeLhRunnable(this@HomeFragment, it))
             }
     }
 
     private suspend fun loadMoreClassify() {
         // isWc = 1 marks a page request in flight. The load-more listener only fetches when isWc
-        // == 0, which is set only on failure or when page2 reaches totalPage.
+        // == 0, set again once HomeLh4Runnable has handled the reply, or on failure.
         isWc = 1
         // Paging restarts at page 0 only when nothing is loaded yet. Otherwise page2 keeps the
         // value the listeners set.
@@ -288,22 +280,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                         binding.refreshLayout.setEnableLoadMore(true)
                         binding.refreshLayout.finishLoadMore()
                     }
-                    if (it.code == 0) {
-                        val data = GsonUtils.fromJson(it.data, HomeMoreBean::class.java)
-                        // Example: with totalPage = 3, page2 = 3 toasts "all loaded" and appends
-                        // nothing, while page2 = 2 appends data.q.
-                        if ( page2 >= data.totalPage) {
-                            toast("已加载完全部")
-                            isWc = 0
-                            binding.refreshLayout.finishLoadMore()
-                            binding.refreshLayout.setEnableLoadMore(true)
-                        } else {
-                            list.addAll(data.q)
-                        }
-                        binding.recyclerView.adapter?.notifyDataSetChanged()
-                    } else {
-                        toast(it.msg)
-                    }
+                    HomeLh4Runnable(this@HomeFragment, it).run()
                 }
             }
     }
@@ -318,47 +295,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-                    if (it.code == 0) {
-                        // A null data payload with code 0 skips caching and keeps the previous
-                        // cache.
-                        if (it.data == null) {
-                            return@runOnUiThread
-                        }
-                        val data = GsonUtils.fromJson(it.data, HomeCarouselBean::class.java)
-                        // Results are only written to the AccountUtils cache, not to the live
-                        // adapters. myView reads them the next time it builds the header.
-                        val tb = arrayListOf<RecommendedIcon>()
-                        // Each list is cached in its own try, so one missing or bad field does not
-                        // stop the others from being saved.
-                        try {
-                            tb.addAll(data.bannerList2)
-                            AccountUtils.setTb(tb)
-                        } catch (e: java.lang.Exception) {
-                        }
-                        try {
-                            val tb2 = arrayListOf<RecommendedForYou>()
-                            tb2.addAll(data.bannerList)
-                            AccountUtils.setTb2(tb2)
-                        } catch (e: java.lang.Exception) {
-                        }
-                        try {
-                            val tb3 = arrayListOf<UserBannerBean>()
-                            tb3.addAll(data.bannerList3)
-                            AccountUtils.setTb3(tb3)
-                        } catch (e: java.lang.Exception) {
-                        }
-                        try {
-                            val tb4 = arrayListOf<MoreClassify>()
-                            tb4.addAll(data.user_cc)
-                            AccountUtils.setUserCC(tb4)
-                        } catch (e: java.lang.Exception) {
-                        }
-
-                    } else {
-                        toast(it.msg)
-                    }
-                }
+                ThreadUtils.runOnUiThread(HomeLh2Runnable(this@HomeFragment, it))
             }
     }
 
@@ -433,7 +370,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                         binding!!.llGb.alpha = 1F
                     }
                     if (num > 285) {
-                        binding!!.llGb2.background =
+                        binding!!.llGb.background =
                             ContextCompat.getDrawable(requireActivity(), R.color.zt2)
                     }
                 } else {
@@ -511,7 +448,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
                 }
             }
         }
-        userBanner?.setBannerRound(BannerUtils.dp2px(5.0f))
+        userBanner?.setBannerRound(BannerUtils.dp2px(5.0f).toFloat())
     }
 
     private fun getNet() {

@@ -39,7 +39,7 @@ class HomeLh2Runnable(
                 // is still replaced.
                 if (list.size > 0) {
                     AccountUtils.saveTb3(list)
-                    fragment.userImgBanner=list
+                    fragment.setUserImgBanner(list)
                 }
             } catch (e: Exception) {
             }

@@ -38,7 +38,7 @@ class HomeLh4Runnable(
             App.getInstance().tishi(result.header.message)
         }
         // wc is reset on every path, including error codes and parse failures.
-        fragment.wc = 0
+        fragment.isWc = 0
     }
 
 }

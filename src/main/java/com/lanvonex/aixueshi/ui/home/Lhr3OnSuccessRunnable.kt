@@ -10,5 +10,5 @@ internal fun HomeDetailActivity.loadlocus(list: ArrayList<UpdataBean2>) =
         listj.addAll(list)
         // lisdxtj mirrors listj reversed, e.g. [a,b,c] becomes [c,b,a].
         lisdxtj.addAll(list.reversed())
-        fm.list = dx3
+        fm.setList(dx3)
     }

@@ -16,11 +16,11 @@ internal class PayChannelAction(
     override fun invoke(index: Int) {
         if (index == 0) {
             activity.man.launch(Dispatchers.IO) {
-                activity.lh4(activity.ids)
+                activity.loadAlipayOrder(activity.ids)
             }
         } else {
             activity.man.launch(Dispatchers.IO) {
-                activity.lh3(activity.ids)
+                activity.loadWeixinPayOrder(activity.ids)
             }
         }
     }

@@ -8,7 +8,7 @@ import com.lanvonex.aixueshi.databinding.ItemBqBinding
 /**
  * Shows one string per row in item_bq; the given list is the adapter's data.
  */
-class BqAdapter(data: List<String>) :
+class BqAdapter(data: MutableList<String>) :
     BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_bq, data) {
 
     override fun convert(holder: BaseViewHolder, item: String) {

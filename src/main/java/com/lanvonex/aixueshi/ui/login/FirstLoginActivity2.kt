@@ -174,7 +174,7 @@ class FirstLoginActivity2 : BaseVMActivity<LoginViewModel, ActivityFirstLogin2Bi
                 val jwtInfo = JSON.parseObject(info)
                 val accessToken = jwtInfo.getString("access_token")
                 AccountUtils.saveToken(accessToken)
-                LiveEventBus.get("LoginSc").post(true)
+                LiveEventBus.get<Any>("LoginSc").post(true)
                 finish()
             }
         }
@@ -246,8 +246,8 @@ class FirstLoginActivity2 : BaseVMActivity<LoginViewModel, ActivityFirstLogin2Bi
                         AccountUtils.saveVip(info.user.isVip)
                         // Both login events are posted before finish() so listeners learn of the
                         // new token.
-                        LiveEventBus.get("LoginSc").post(true)
-                        LiveEventBus.get("LoginIn").post(true)
+                        LiveEventBus.get<Any>("LoginSc").post(true)
+                        LiveEventBus.get<Any>("LoginIn").post(true)
                         finish()
                     } catch (e: Exception) {
                     }

@@ -50,7 +50,7 @@ internal class FirstLoginResultRunnable(
                     // post.
                     AccountUtils.saveToken(bean.jwtInfo.data.access_token)
                     AccountUtils.saveSb(bean.user.id.toString())
-                    LiveEventBus.get("LoginSc").post(true)
+                    LiveEventBus.get<Any>("LoginSc").post(true)
                     AccountUtils.saveVip(bean.user.isVip)
                     // Only this branch finishes the screen; the bind-phone branch leaves it open.
                     activity.finish()

@@ -33,9 +33,9 @@ class CommunicationFragment : BaseFragment<CommunicationViewModel, FragmentCommu
             binding.view5.sync(yz)
         }
 
-        // The Boolean payload is ignored; nothing happens while AccountUtils.yz is null.
+        // The Boolean payload is ignored; nothing happens while AccountUtils.getYz() is null.
         LiveEventBus.get<Boolean>("yz9").observe(this) {
-            val yz = AccountUtils.yz
+            val yz = AccountUtils.getYz()
             if (yz != null) {
                 //有赞商城数据同步
                 YouzanSDK.sync(requireActivity(), yz)

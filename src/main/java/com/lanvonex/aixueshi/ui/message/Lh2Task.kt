@@ -12,7 +12,7 @@ internal class Lh2Task(private val activity: MessageActivity) : Runnable {
     activity.p = 1
     activity.getNet()
     activity.man.launch(Dispatchers.IO){
-        activity.lh()
+        activity.loadMessageList()
     }
   }
 }

@@ -65,7 +65,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
     }
 
 
-    private suspend fun loadMessageList() {
+    suspend fun loadMessageList() {
         RxHttp
             .get("wechat/mymessage/getList")
             .add("platform", EncryptionUtils.encrypt("android"))

@@ -60,7 +60,7 @@ class BindPhoneActivity : BaseVMActivity<LoginViewModel, ActivityBingphone2Bindi
                             // The phone is saved locally only after the server answers 200.
                             AccountUtils.savePhone(phone)
                             // Listeners on "shouji" receive true once the number has changed.
-                            LiveEventBus.get("shouji").post(true)
+                            LiveEventBus.get<Any>("shouji").post(true)
                             finish()
                         } catch (e: Exception) {
 

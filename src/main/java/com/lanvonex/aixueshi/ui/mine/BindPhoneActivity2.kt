@@ -38,7 +38,7 @@ class BindPhoneActivity2 : BaseVMActivity<LoginViewModel, ActivityBingphoneBindi
     suspend fun lh(phone: String, code: String) {
         // The account id, code and phone are all sent encrypted.
         val await = RxHttp.get("wechat/weiXin/verificationOldPhone")
-            .add("id", EncryptionUtils.encrypt(AccountUtils.id))
+            .add("id", EncryptionUtils.encrypt(AccountUtils.getId()))
             .add("code", EncryptionUtils.encrypt(code))
             .add("phone", EncryptionUtils.encrypt(phone))
             .toParser(object : ResponseParser<Result3<Any>>() {})
@@ -80,7 +80,7 @@ class BindPhoneActivity2 : BaseVMActivity<LoginViewModel, ActivityBingphoneBindi
 
     override fun initData() = with(binding) {
         // Prefilled with the account's current phone, which is the number being verified.
-        tvPwd.text = AccountUtils.phone
+        tvPwd.text = AccountUtils.getPhone()
         tvGetCode.clickWithTrigger {
             val sPhone = tvPwd.text.toString()
             if (sPhone.isBlank()) {

@@ -68,8 +68,8 @@ class BindPhoneActivity3 : BaseVMActivity<LoginViewModel, ActivityBingphone2Bind
                             AccountUtils.saveSb(bean.user.id.toString())
                             // Both login events are posted before finish so observers of either
                             // one update.
-                            LiveEventBus.get("LoginSc").post(true)
-                            LiveEventBus.get("LoginIn").post(true)
+                            LiveEventBus.get<Any>("LoginSc").post(true)
+                            LiveEventBus.get<Any>("LoginIn").post(true)
                             finish()
                         } catch (e: Exception) {
                         }

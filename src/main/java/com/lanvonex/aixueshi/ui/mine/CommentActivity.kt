@@ -89,7 +89,7 @@ class CommentActivity : BaseVMActivity<AboutViewModel, ActivityCommentBinding>()
         with(binding) {
             // The submit click is attached only when a token exists; without one the login screen
             // opens at once.
-            if (AccountUtils.token.isNullOrBlank().not()) {
+            if (AccountUtils.getToken().isNullOrBlank().not()) {
                 tvLogin.clickWithTrigger {
                     val desc = tvpl.text.toString()
                     // Empty or whitespace-only text shows a hint and sends no request.

@@ -288,7 +288,7 @@ class CommentListActivity : BaseVMActivity<AboutViewModel, ActivityCommentListBi
 
     override fun startObserve() {
         // Any "Comment2" event reloads the list, so changes made on other screens show up here.
-        LiveEventBus.get("Comment2").observe(this) {
+        LiveEventBus.get<Any>("Comment2").observe(this) {
             man.launch(Dispatchers.IO) {
                 lh()
             }

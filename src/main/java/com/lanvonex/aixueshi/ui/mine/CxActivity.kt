@@ -41,8 +41,8 @@ class CxActivity : BaseVMActivity<LoginViewModel, ActivityBingphone3Binding>() {
     suspend fun lh12(code:String) {
         val bean =
             NetBean8(
-                AccountUtils.id,
-                AccountUtils.phone,
+                AccountUtils.getId(),
+                AccountUtils.getPhone(),
                 code
             )
         flow {
@@ -76,7 +76,7 @@ class CxActivity : BaseVMActivity<LoginViewModel, ActivityBingphone3Binding>() {
 
     override fun initData() {
         binding.run {
-            tvPwd.setText(AccountUtils.phone)
+            tvPwd.setText(AccountUtils.getPhone())
             tvGetCode.clickWithTrigger {
                 val mobile = tvPwd.text.toString()
                 if (mobile.isBlank()) {

@@ -63,7 +63,7 @@ class DhmActivity : BaseVMActivity<AboutViewModel, ActivityCodeBinding>() {
                     // other code shows the server's message.
                     if (it.header.returnCode == 200 || it.header.returnCode == 100) {
                         // Notifies observers of the "Dhc" event that a code was redeemed.
-                        LiveEventBus.get("Dhc").post(true)
+                        LiveEventBus.get<Any>("Dhc").post(true)
                         toast("兑换成功")
                     } else {
                         App.getInstance().tishi(it.header.message)
@@ -90,7 +90,7 @@ class DhmActivity : BaseVMActivity<AboutViewModel, ActivityCodeBinding>() {
 
     override fun initData() {
         binding.del.clickWithTrigger {
-            binding.tvCode.text = ""
+            binding.tvCode.setText("")
         }
         binding.tvDh.clickWithTrigger {
             val code: String = binding.tvCode.text.toString()

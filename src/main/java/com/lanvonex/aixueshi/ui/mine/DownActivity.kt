@@ -83,7 +83,7 @@ class DownActivity : BaseVMActivity<AboutViewModel, ActivityDownBinding>() {
                                     num++
                                 }
                             } else {
-                                bean.down = 0
+                                bean.isDown = 0
                                 bean.save()
                             }
                         }
@@ -172,7 +172,7 @@ class DownActivity : BaseVMActivity<AboutViewModel, ActivityDownBinding>() {
                                         num++
                                     }
                                 } else {
-                                    bean.down = 0
+                                    bean.isDown = 0
                                     bean.save()
                                 }
                             }
@@ -234,7 +234,7 @@ class DownActivity : BaseVMActivity<AboutViewModel, ActivityDownBinding>() {
                                 if (!data.urlLocal.isNullOrBlank()) {
                                     data.urlLocal = ""
                                     data.userid = ""
-                                    data.down = 0
+                                    data.isDown = 0
                                     data.save()
                                 }
                             }

@@ -120,7 +120,7 @@ class DownList2Activity : BaseVMActivity<AboutViewModel, ActivityDownlist2Bindin
                     // A downloaded flag with no local path is reset to 0 and saved, so the episode
                     // stops counting as downloaded.
                     if (ver.urlLocal.isNullOrBlank()) {
-                        ver.down = 0
+                        ver.isDown = 0
                         ver.save()
                     } else {
                         // Only episodes for which getMyState2 returns true are listed and counted.
@@ -185,7 +185,7 @@ class DownList2Activity : BaseVMActivity<AboutViewModel, ActivityDownlist2Bindin
                                 // With everything selected, no per-item event is posted; a single
                                 // "xiazl2" event is posted after the loop instead.
                                 if (isAll == 0) {
-                                    LiveEventBus.get("xiazl").post(
+                                    LiveEventBus.get<Any>("xiazl").post(
                                         UpBean(
                                             it.urlLocal,
                                             it.userid,
@@ -201,7 +201,7 @@ class DownList2Activity : BaseVMActivity<AboutViewModel, ActivityDownlist2Bindin
 
                         }
                         if (isAll == 1) {
-                            LiveEventBus.get("xiazl2").post("")
+                            LiveEventBus.get<Any>("xiazl2").post("")
                         }
                         // listF is cleared and refilled in place because the adapter holds this
                         // same list instance.
@@ -257,7 +257,7 @@ class DownList2Activity : BaseVMActivity<AboutViewModel, ActivityDownlist2Bindin
                                     }
                                 }
                                 listF.get(position).userid = userid2
-                                LiveEventBus.get("xiazl").post(
+                                LiveEventBus.get<Any>("xiazl").post(
                                     UpBean(
                                         listF.get(position).urlLocal,
                                         listF.get(position).userid,

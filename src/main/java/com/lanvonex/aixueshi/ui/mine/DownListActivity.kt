@@ -61,7 +61,7 @@ class DownListActivity : BaseVMActivity<AboutViewModel, ActivityDownlistBinding>
         }
     }
 
-    fun splitList(messagesList:List<UpdataBean2>):List<JsBean2>{
+    fun splitList(messagesList:MutableList<UpdataBean2>):List<JsBean2>{
         var size = 20
         val listSize = messagesList.size
         // Ceiling division: 45 rows give (45 + 19) / 20 = 3 pages, and an empty list gives no
@@ -255,7 +255,7 @@ class DownListActivity : BaseVMActivity<AboutViewModel, ActivityDownlistBinding>
 
         }
         showLoading("数据处理中")
-        getMan().launch(Dispatchers.IO)
+        man.launch(Dispatchers.IO)
         {
             loadData()
         }
@@ -355,8 +355,8 @@ class DownListActivity : BaseVMActivity<AboutViewModel, ActivityDownlistBinding>
         super.onDestroy()
         // This cancels the scope that loadData runs in, so a pending load does not update this
         // finished screen.
-        getMan().cancel()
-        LiveEventBus.get("down5").post(true)
+        man.cancel()
+        LiveEventBus.get<Any>("down5").post(true)
     }
     override fun onPause() {
         super.onPause()
@@ -367,7 +367,7 @@ class DownListActivity : BaseVMActivity<AboutViewModel, ActivityDownlistBinding>
         LiveEventBus.get("xiazl2", Any::class.java)
             .observe(this) {
                 showLoading("数据刷新")
-                getMan().launch(Dispatchers.IO)
+                man.launch(Dispatchers.IO)
                 {
                     loadData()
                 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.lifecycleScope
 fun MusicActivity.getNetShuanx() {
     // Runs shuanx only while resumed; it suspends on pause and is cancelled on destroy.
     lifecycleScope.launchWhenResumed {
-        shuanx()
+        loadUserById()
     }
 }

@@ -5,6 +5,6 @@ import androidx.lifecycle.lifecycleScope
 fun MusicActivity.getNetShuanx2() {
     // Same gating as getNetShuanx: shuanx2 starts only once the activity is resumed.
     lifecycleScope.launchWhenResumed {
-        shuanx2()
+        loadClassifyInfo()
     }
 }

@@ -67,7 +67,7 @@ class InfoActivity : BaseVMActivity<AboutViewModel ,ActivityInfoBinding>() {
         }
 
         val request = RxHttp.get("wechat/weiXin/queryUserById")
-            .add("id", EncryptionUtils.encrypt(AccountUtils.sb))
+            .add("id", EncryptionUtils.encrypt(AccountUtils.getSb()))
             .add("lastVersion", EncryptionUtils.encrypt(versionName))
             .add("loginType", EncryptionUtils.encrypt("android"))
             .add("device", EncryptionUtils.encrypt(android_id))
@@ -93,7 +93,7 @@ class InfoActivity : BaseVMActivity<AboutViewModel ,ActivityInfoBinding>() {
                                     UserBean::class.java)
 
                                 binding.ivHead.load(user.user.avatar)
-                                binding.tvBty.text=user.user.name
+                                binding.tvBty.setText(user.user.name)
                                 // ids, phone and path are kept for updateCustomer to send back.
                                 ids=user.user.id.toString()
                                 phone=user.user.phone

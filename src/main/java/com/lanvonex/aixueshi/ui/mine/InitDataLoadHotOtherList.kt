@@ -5,6 +5,6 @@ import androidx.lifecycle.lifecycleScope
 fun MusicActivity.initLoadHotOtherList() {
     // lh2 waits for the resumed state and is cancelled if the activity is destroyed first.
     lifecycleScope.launchWhenResumed {
-        lh2()
+        loadHotOtherList()
     }
 }

@@ -24,16 +24,16 @@ class JiazhangActivity : BaseVMActivity<AboutViewModel, ActivityKongzhiBinding>(
 
     override fun initData() {
         // sate2 "0" shows the off icon; any other value shows the on icon.
-        if (AccountUtils.sate2 == "0") {
+        if (AccountUtils.getSate2() == "0") {
             binding.tvCheck.setImageResource(R.mipmap.jzkz_icon_guan)
         } else {
             binding.tvCheck.setImageResource(R.mipmap.jzkz_icon_kai)
         }
         // sate "0" is shown as the no-limit label; any other value is shown as stored.
-        if (AccountUtils.sate == "0") {
+        if (AccountUtils.getSate() == "0") {
             binding.tvText.text = "不限制"
         } else {
-            binding.tvText.text = AccountUtils.sate
+            binding.tvText.text = AccountUtils.getSate()
         }
         // Time limit is changed in steps of 30; 0 means no limit
         binding.add.clickWithTrigger {
@@ -54,7 +54,7 @@ class JiazhangActivity : BaseVMActivity<AboutViewModel, ActivityKongzhiBinding>(
                 } else {
                     binding.tvText.text = a.toString()
                 }
-                AccountUtils.state = a.toString()
+                AccountUtils.setState(a.toString())
             } else {
                 toast("设置时间不能小于0")
             }
@@ -71,16 +71,16 @@ class JiazhangActivity : BaseVMActivity<AboutViewModel, ActivityKongzhiBinding>(
             // There is no upper bound; from the no-limit label one press gives 30.
             a += 30
             binding.tvText.text = a.toString()
-            AccountUtils.state = a.toString()
+            AccountUtils.setState(a.toString())
 
         }
         binding.tvCheck.clickWithTrigger {
             // Toggles between "0" and "1" and swaps the icon to match.
-            if (AccountUtils.sate2 == "0") {
-                AccountUtils.state2 = "1"
+            if (AccountUtils.getSate2() == "0") {
+                AccountUtils.setState2("1")
                 binding.tvCheck.setImageResource(R.mipmap.jzkz_icon_kai)
             } else {
-                AccountUtils.state2 = "0"
+                AccountUtils.setState2("0")
                 binding.tvCheck.setImageResource(R.mipmap.jzkz_icon_guan)
             }
         }

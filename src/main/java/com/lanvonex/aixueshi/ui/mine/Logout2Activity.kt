@@ -144,7 +144,7 @@ class Logout2Activity : BaseVMActivity<LoginViewModel, ActivityLogout2Binding>()
                             context.startActivity(intent)
                             AccountUtils.logout();
                             App.getInstance().stop()
-                            LiveEventBus.get("logout").post(true)
+                            LiveEventBus.get<Any>("logout").post(true)
                             finish()
                         } catch (e: java.lang.Exception) {
                         }

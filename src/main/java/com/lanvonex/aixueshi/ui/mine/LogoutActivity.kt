@@ -27,7 +27,7 @@ class LogoutActivity:BaseVMActivity<AboutViewModel,ActivityLogoutBinding>() {
         binding.tvLogin.clickWithTrigger {
             // Accounts with vip equal to 1 get a dialog instead of the next step. Its callback is
             // empty, so the user stays on this screen.
-            if(AccountUtils.vip==1){
+            if(AccountUtils.getVip()==1){
                 //弹框
                 XPopup.Builder(this@LogoutActivity)
                     .asCustom(TsDialog5(this@LogoutActivity){

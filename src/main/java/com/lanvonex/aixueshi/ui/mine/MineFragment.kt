@@ -36,6 +36,7 @@ import com.lanvonex.aixueshi.ui.login.FirstLoginActivity
 import com.lanvonex.aixueshi.ui.message.MessageActivity
 import com.lanvonex.aixueshi.utils.AccountUtils
 import com.lanvonex.aixueshi.utils.EncryptionUtils
+import com.lanvonex.aixueshi.utils.Result3
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -75,7 +76,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             .get("LoginSc", Boolean::class.java)
             .observe(this) {
                 one = 0
-                if (!AccountUtils.token.isNullOrBlank()) {
+                if (!AccountUtils.getToken().isNullOrBlank()) {
                     man.launch {
                         lh3()
                     }
@@ -106,7 +107,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         // The host must be MainActivity, or this cast throws. act is later used for show3, show4
         // and nextpage.
         act =activity as MainActivity
-        if (!AccountUtils.token.isNullOrBlank()) {
+        if (!AccountUtils.getToken().isNullOrBlank()) {
             // On first load the profile is fetched only when a token exists and App.instance.myNet
             // is 0.
             if(App.instance.myNet==0){
@@ -148,19 +149,19 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
         // Cached info is painted at once, so the header is filled before any network reply
         // arrives. lh3 repaints it when it succeeds.
-        if (AccountUtils.info != null) {
-            binding.ivHead.load(AccountUtils.info!!.avatar)
-            binding.tvBty.text = AccountUtils.info!!.name
-            binding.tvNum.text = AccountUtils.info!!.age
-            binding.tvTime.text = "狮子老爸陪伴你" + AccountUtils.info!!.days + "天"
+        if (AccountUtils.getInfo() != null) {
+            binding.ivHead.load(AccountUtils.getInfo()!!.avatar)
+            binding.tvBty.text = AccountUtils.getInfo()!!.name
+            binding.tvNum.text = AccountUtils.getInfo()!!.age
+            binding.tvTime.text = "狮子老爸陪伴你" + AccountUtils.getInfo()!!.days + "天"
             // Only an isVip of 0 counts as no membership. Any other value shows the end date and
             // the renew label.
-            if (AccountUtils.info!!.isVip == 0) {
+            if (AccountUtils.getInfo()!!.isVip == 0) {
                 binding.tvVipInfo.text = "开通会员，畅听海量经典故事"
                 binding.ivVip.text = "立即开通"
                 binding.tvVip.text = "开通VIP"
             } else {
-                binding.tvVipInfo.text = "有效期至:"+AccountUtils.info!!.vipEndDate
+                binding.tvVipInfo.text = "有效期至:"+AccountUtils.getInfo()!!.vipEndDate
                 binding.ivVip.text = "立即续费"
                 binding.tvVip.text = "已开通VIP"
             }
@@ -173,14 +174,14 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             // isDelete "1", TsDialog2 is shown instead of VipActivity, and touching outside does
             // not dismiss it.
             ibBj.clickWithTrigger {
-                if(AccountUtils.token.isNullOrBlank()){
+                if(AccountUtils.getToken().isNullOrBlank()){
                     startActivity<FirstLoginActivity>()
                     return@clickWithTrigger
                 }
                 if (App.instance.isNet) {
                     if (App.instance.isDelete == "1") {
                         XPopup.Builder(requireContext()).dismissOnTouchOutside(false).asCustom(
-                            TsDialog2(requireContext()) { setOnTsClick() }
+                            TsDialog2(requireContext(), OpenCxActivityOnSelect2(this@MineFragment))
                         ).show()
                     } else {
                         startActivity<VipActivity>()
@@ -193,14 +194,14 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
             adapter =
-                mineAdapter(lsit as MutableList<VideoOrAudio?>)
+                mineAdapter(lsit)
             rvList.adapter = adapter
             adapter?.setOnItemClick  { view, position ->
                 index89 = position
                 if (App.instance.isNet) {
                     if (App.instance.isDelete == "1") {
                         XPopup.Builder(requireContext()).dismissOnTouchOutside(false).asCustom(
-                            TsDialog2(requireContext()) { setOnTsClick() }
+                            TsDialog2(requireContext(), OpenCxActivityOnSelect3(this@MineFragment))
                         ).show()
                     } else {
                         sonId =  lsit[position].sonId
@@ -208,7 +209,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                             try {
                                 // An item whose classifyId is null or 0 opens nothing. Exceptions
                                 // from lh4 only dismiss the loading view.
-                                val classifyId = lsit[position].classifyId ?: 0
+                                val classifyId = lsit[position].pId
                                 if (classifyId != 0) {
                                     lh4(classifyId, sonId)
                                 }
@@ -223,7 +224,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
             ivImage.clickWithTrigger {
                 if (App.instance.isNet) {
-                    if (!AccountUtils.token.isNullOrBlank()) {
+                    if (!AccountUtils.getToken().isNullOrBlank()) {
                         // Birthday and age come from the last successful lh3 reply and stay empty
                         // until one arrives.
                         startActivity<InfoActivity>("sr" to sr, "age" to age2)
@@ -233,7 +234,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                 }
             }
             ivXZ.clickWithTrigger {
-                if (!AccountUtils.token.isNullOrBlank()) {
+                if (!AccountUtils.getToken().isNullOrBlank()) {
                     startActivity<MessageActivity>()
                 } else {
                     startActivity<FirstLoginActivity>()
@@ -247,14 +248,14 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
             // Uses the same gating as ibBj.
             ivVip.clickWithTrigger {
-                if(AccountUtils.token.isNullOrBlank()){
+                if(AccountUtils.getToken().isNullOrBlank()){
                     startActivity<FirstLoginActivity>()
                     return@clickWithTrigger
                 }
                 if (App.instance.isNet) {
                     if (App.instance.isDelete == "1") {
                         XPopup.Builder(requireContext()).dismissOnTouchOutside(false).asCustom(
-                            TsDialog2(requireContext()) { setOnTsClick() }
+                            TsDialog2(requireContext(), OpenCxActivityOnSelect7(this@MineFragment))
                         ).show()
                     } else {
                         startActivity<VipActivity>()
@@ -263,7 +264,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             }
             ivXZ2.clickWithTrigger {
                 if (App.instance.isNet) {
-                    if (!AccountUtils.token.isNullOrBlank()) {
+                    if (!AccountUtils.getToken().isNullOrBlank()) {
                         startActivity<SettingActivity>()
                     } else {
                         startActivity<FirstLoginActivity>()
@@ -272,7 +273,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             }
             more.clickWithTrigger {
                 if (App.instance.isNet) {
-                    if (!AccountUtils.token.isNullOrBlank()) {
+                    if (!AccountUtils.getToken().isNullOrBlank()) {
                         startActivity<PlayActivity>("registrationId" to registrationId)
                     } else {
                         startActivity<FirstLoginActivity>()
@@ -282,7 +283,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
             tvDhm.clickWithTrigger {
                 if (App.instance.isNet) {
-                    if (!AccountUtils.token.isNullOrBlank()) {
+                    if (!AccountUtils.getToken().isNullOrBlank()) {
                         startActivity<DhmActivity>()
                     } else {
                         startActivity<FirstLoginActivity>()
@@ -295,7 +296,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             }
             buy.clickWithTrigger {
                 if (App.instance.isNet) {
-                    if (!AccountUtils.token.isNullOrBlank()) {
+                    if (!AccountUtils.getToken().isNullOrBlank()) {
                         startActivity<OrderActivity>()
                     } else {
                         startActivity<FirstLoginActivity>()
@@ -312,7 +313,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
     }
     private fun loadMoreData() {
-        if (!AccountUtils.token.isNullOrBlank()) {
+        if (!AccountUtils.getToken().isNullOrBlank()) {
             man.launch {
                 lh2()
             }
@@ -337,7 +338,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                 EncryptionUtils.encrypt(
                     "${ids}"
                 )
-            ) .toFlowResponse<String>()
+            ) .toFlowResponse<Result3<String>>()
             )
             .catch {
                 // A failed request ends the loading state through show4 on the UI thread.
@@ -367,16 +368,16 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                            wordtext1.title = response.name
                            wordtext1.image = response.localPath
                            wordtext1.ids=ids
-                           wordtext1.showPay = response.isPay
-                           wordtext1.showPay2 = response.isFree
+                           wordtext1.isShowPay = response.isPay
+                           wordtext1.isShowPay2 = response.isFree
                            wordtext1.save()
                            news  =wordtext1
                        } else {
                            news?.num = response!!.episodeNumber
                            news?.title = response.name
                            news?.image = response.localPath
-                           news?.showPay = response.isPay
-                           news?.showPay2 = response.isFree
+                           news?.isShowPay = response.isPay
+                           news?.isShowPay2 = response.isFree
                            news?.save()
                        }
                        // When episodes for this classify are already stored (UpdataBean2 rows with
@@ -400,9 +401,9 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                            if(App.instance.isMyPlay1(uList[0]))
                                App.instance.nextpage(uList[0], act!!, list)
                        } else {
-                           var call=weakReference(this)
+                           var call=ZhuanjiCallback(this)
                            man.launch(Dispatchers.IO) {
-                               modifyList2(ids,call)
+                               App.instance.getZhuanji(ids,call)
                            }
                        }
                    }catch (e:java.lang.Exception){
@@ -413,7 +414,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                 } else {
                     runOnUIThread {
                         loadingDialog!!.dismissDialog()
-                        App.instance.tishi(it.header.msg)
+                        App.instance.tishi(it.header.message)
                     }
                 }
             }
@@ -454,7 +455,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                             "version",
                             EncryptionUtils.encrypt(vname)
                         )
-                .toFlowResponse<String>()
+                .toFlowResponse<Result3<String>>()
                         .catch {
                             ThreadUtils.runOnUiThread {
                                 dismissLoading()
@@ -464,49 +465,8 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
 
                             // The reply is handled on the UI thread because it writes to binding
-                            // views and to AccountUtils.info.
-                            ThreadUtils.runOnUiThread {
-                                if (it.header.returnCode == 200) {
-
-                                    if (it.body != null ) {
-
-                                        val datas2 = EncryptionUtils.decrypt(it.body)
-                                        val gson = Gson()
-                                        try {
-                                            val response =  gson.fromJson(datas2, InfoBean::class.java)
-                                            // The parsed profile replaces AccountUtils.info, so
-                                            // the cached repaints in lazyLoadData and setUpdata
-                                            // show this reply.
-                                            AccountUtils.info=(response)
-                                            sr=response.birthday
-                                            age2=response.age
-                                            // The three parts are joined with no separator, so
-                                            // "广东省", "深圳市" and "南山区" become "广东省深圳市南山区".
-                                            city=response.province+response.city+response.district
-                                            binding.ivHead.load(AccountUtils.info!!.avatar)
-                                            binding.tvBty.text = AccountUtils.info!!.name
-                                            binding.tvNum.text = AccountUtils.info!!.age
-                                            // For example, days of 12 gives "狮子老爸陪伴你12天".
-                                            binding.tvTime.text = "狮子老爸陪伴你" + AccountUtils.info!!.days + "天"
-                                            if (AccountUtils.info!!.isVip == 0) {
-                                                binding.tvVipInfo.text = "开通会员，畅听海量经典故事"
-                                                binding.ivVip.text = "立即开通"
-                                                binding.tvVip.text = "开通VIP"
-                                            } else {
-                                                binding.tvVipInfo.text = "有效期至:"+AccountUtils.info!!.vipEndDate
-                                                binding.ivVip.text = "立即续费"
-                                                binding.tvVip.text = "已开通VIP"
-                                            }
-
-                                        }catch (e:java.lang.Exception){
-                                            ToastUtils.showShort("Json解析错误")
-                                        }
-                                    }
-                                } else {
-                                dismissLoading()
-                                    ToastUtils.showShort(it.header.msg)
-                                }
-                            }
+                            // views and to AccountUtils.getInfo().
+                            ThreadUtils.runOnUiThread(QueryUserInfoRunnable(this, it))
 
                         }
 
@@ -538,7 +498,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             "size",
             EncryptionUtils.encrypt("10")
         )
-            .toFlowResponse<String>()
+            .toFlowResponse<Result3<String>>()
             .catch {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
@@ -577,7 +537,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                         }
                     } else {
                         dismissLoading()
-                        ToastUtils.showShort(it.header.msg)
+                        ToastUtils.showShort(it.header.message)
                     }
                 }
             }
@@ -591,22 +551,22 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
     fun setUpdata() {
         try {
             if(App.instance.isNet){
-                   if (!AccountUtils.token.isNullOrBlank()) {
+                   if (!AccountUtils.getToken().isNullOrBlank()) {
                        man.launch {
                            lh3()
                        }
                    } else {
-                       if (AccountUtils.info != null) {
-                           binding.ivHead.load(AccountUtils.info!!.avatar)
-                           binding.tvBty.text = AccountUtils.info!!.name
-                           binding.tvNum.text = AccountUtils.info!!.age
-                           binding.tvTime.text = "狮子老爸陪伴你" + AccountUtils.info!!.days + "天"
-                           if (AccountUtils.info!!.isVip == 0) {
+                       if (AccountUtils.getInfo() != null) {
+                           binding.ivHead.load(AccountUtils.getInfo()!!.avatar)
+                           binding.tvBty.text = AccountUtils.getInfo()!!.name
+                           binding.tvNum.text = AccountUtils.getInfo()!!.age
+                           binding.tvTime.text = "狮子老爸陪伴你" + AccountUtils.getInfo()!!.days + "天"
+                           if (AccountUtils.getInfo()!!.isVip == 0) {
                                binding.tvVipInfo.text = "开通会员，畅听海量经典故事"
                                binding.ivVip.text = "立即开通"
                                binding.tvVip.text = "开通VIP"
                            } else {
-                               binding.tvVipInfo.text = "有效期至:"+AccountUtils.info!!.vipEndDate
+                               binding.tvVipInfo.text = "有效期至:"+AccountUtils.getInfo()!!.vipEndDate
                                binding.ivVip.text = "立即续费"
                                binding.tvVip.text = "已开通VIP"
                            }
@@ -627,7 +587,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                }
                // This runs whether or not App.instance.isNet is set. page2 is reset to 0 before
                // lh2 runs, so the first page is requested and appended to lsit.
-               if (!AccountUtils.token.isNullOrBlank()) {
+               if (!AccountUtils.getToken().isNullOrBlank()) {
                    man.launch {
                        page2 = 0
                        lh2()

@@ -45,10 +45,10 @@ class MoreActivity : BaseVMActivity<AboutViewModel, ActivityMoreBinding>() {
         val s = intent.getString("bt")
         binding.titleBar.tvTitle.text=s
 
-        // Cached items from AccountUtils.tb2 are shown before the first network reply.
-        if (AccountUtils.tb2!=null){
+        // Cached items from AccountUtils.getTb2() are shown before the first network reply.
+        if (AccountUtils.getTb2()!=null){
             list.clear()
-            list.addAll(AccountUtils.tb2!!)
+            list.addAll(AccountUtils.getTb2()!!)
         }
         getNet()
         adapter = MoreAdapter(list)

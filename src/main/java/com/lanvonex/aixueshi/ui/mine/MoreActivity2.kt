@@ -100,9 +100,9 @@ class MoreActivity2 : BaseVMActivity<AboutViewModel, ActivityMoreBinding>() {
         binding.titleBar.tvTitle.text = intent.getString("bt")
         getNet()
         try {
-            // Cached AccountUtils.xm items fill the list first, so the grid has content before the
+            // Cached AccountUtils.getXm() items fill the list first, so the grid has content before the
             // request returns.
-            if (AccountUtils.xm != null) list.addAll(AccountUtils.xm!!)
+            if (AccountUtils.getXm() != null) list.addAll(AccountUtils.getXm()!!)
         } catch (e: java.lang.Exception) {
         }
         adapter = MoreAdapter2(list)

@@ -35,6 +35,7 @@ import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.adapter.YinyueAdapter
 import com.lanvonex.aixueshi.base.BaseVMActivity
 import com.lanvonex.aixueshi.bean.DetailBean2
+import com.lanvonex.aixueshi.bean.InfoBean
 import com.lanvonex.aixueshi.bean.PlBean
 import com.lanvonex.aixueshi.bean.TjBean
 import com.lanvonex.aixueshi.bean.UpdataBean
@@ -110,7 +111,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                 showLoading()
                 // Any nonzero vip hides the VIP banner; the same rule runs for "zfb" and in
                 // initData.
-                if (AccountUtils.vip != 0) {
+                if (AccountUtils.getVip() != 0) {
                     binding.ivImage.gone()
                 } else {
                     binding.ivImage.visible()
@@ -120,7 +121,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
             .get<Any>("zfb")
             .observe(this) {
                 showLoading()
-                if (AccountUtils.vip != 0) {
+                if (AccountUtils.getVip() != 0) {
                     binding.ivImage.gone()
                 } else {
                     binding.ivImage.visible()
@@ -223,7 +224,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
         // layout default.
         try {
             if (App.instance.myState) {
-                if (AccountUtils.token.isNullOrBlank()) {
+                if (AccountUtils.getToken().isNullOrBlank()) {
                     binding.tvXz.setImageResource(R.mipmap.xiaz)
                 } else {
                     binding.tvXz.setImageResource(R.mipmap.xzwc)
@@ -295,7 +296,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
             App.instance.beisu2 = 4
             binding.tvSd.text = "2.0倍速"
         }
-        if (AccountUtils.vip != 0) {
+        if (AccountUtils.getVip() != 0) {
             binding.ivImage.gone()
         } else {
             binding.ivImage.visible()
@@ -322,7 +323,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
         }
         // Login comes first; the VIP page also needs the network.
         binding.ivImage.clickWithTrigger {
-            if (AccountUtils.token.isNullOrBlank()) {
+            if (AccountUtils.getToken().isNullOrBlank()) {
                 val context: Context = this@MusicActivity
                 val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
                 if (context !is AppCompatActivity) {
@@ -598,7 +599,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
         // isShowPay flag. A missing album record counts as 0 and takes the VIP path.
         binding.tvXz.clickWithTrigger {
             dismissLoading()
-            if (AccountUtils.token.isNullOrBlank()) {
+            if (AccountUtils.getToken().isNullOrBlank()) {
                 val context: Context = this@MusicActivity
                 val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
                 if (context !is AppCompatActivity) {
@@ -634,7 +635,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                     downFile(App.instance.updataBean2!!)
 
                 } else {
-                    if (AccountUtils.vip==0) {
+                    if (AccountUtils.getVip()==0) {
                         XPopup
                             .Builder(this)
                             .asCustom(VipDialog(this, App.instance.updataBean2!!.title, App.instance.playImage) {
@@ -752,7 +753,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
      * All query values are encrypted. If versionName lookup fails both versions go as "". A blank
      * ANDROID_ID is replaced by a new random UUID on every call.
      */
-    private suspend fun loadUserById() {
+    suspend fun loadUserById() {
         var library_version = ""
         var device2 = ""
         try {
@@ -767,7 +768,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
 
         }
         RxHttp.get("wechat/weiXin/queryUserById")
-            .add("id", EncryptionUtils.encrypt(AccountUtils.sb))
+            .add("id", EncryptionUtils.encrypt(AccountUtils.getSb()))
             .add(
                 "lastVersion",
                 EncryptionUtils.encrypt(library_version)
@@ -801,10 +802,9 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                                 EncryptionUtils.decrypt(
                                     data.body
                                 ), UserBean::class.java).apply {
-                                binding.tvName2.text = username
-                                AccountUtils.user = this
-                                AccountUtils.isVip = isVip
-                                AccountUtils.save()
+                                binding.tvName3.text = user.name
+                                AccountUtils.saveInfo(InfoBean(user.avatar, user.id, user.isVip, user.vipEndDate, days, age, user.name))
+                                AccountUtils.saveVip(user.isVip)
                             }
                         } catch (e: Exception) {
 
@@ -838,7 +838,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
      * Upserts the local UpdataBean keyed by ids = playFid with the server's count, name, image and
      * pay flags, then may pause playback.
      */
-    private suspend fun loadClassifyInfo() {
+    suspend fun loadClassifyInfo() {
         RxHttp.get("wechat/classify/getClassifyInfoById")
             .add("classifyId", EncryptionUtils.encrypt(App.instance.playFid.toString()))
             .toFlowResponse<Result3<String>>()
@@ -859,7 +859,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                                 title = bean.name
                                 image = bean.localPath
                                 isShowPay = bean.isPay
-                                showPay2 = bean.isFree
+                                isShowPay2 = bean.isFree
                                 save()
                             }
                         } else {
@@ -869,7 +869,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                                 image = bean.localPath
                                 ids = App.instance.playFid
                                 isShowPay = bean.isPay
-                                showPay2 = bean.isFree
+                                isShowPay2 = bean.isFree
                                 save()
                             }
                         }
@@ -969,7 +969,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     /**
      * Each successful call appends to list5 without clearing it.
      */
-    private suspend fun loadHotOtherList() {
+    suspend fun loadHotOtherList() {
         RxHttp.get("wechat/classify/getIndexHotOtherList")
             .toFlowResponse<Result3<String>>()
             .catch { ThreadUtils.runOnUiThread { dismissLoading() } }
@@ -1047,8 +1047,8 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
      * one file. The paid-flag path passes "pid" and "state" 1; the VIP path passes "ids" after
      * isDown2.
      */
-    private fun down(pid: Int) {
-        var token = AccountUtils.token
+    fun down(pid: Int) {
+        var token = AccountUtils.getToken()
         if (token.isNullOrBlank()) {
             val context: Context = this
             val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
@@ -1074,7 +1074,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                 }
                 context.startActivity(intent)
             } else {
-                if (AccountUtils.vip==0) {
+                if (AccountUtils.getVip()==0) {
                     XPopup.Builder(this)
                         .asCustom(
                             VipDialog(
@@ -1103,17 +1103,17 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     }
 
     /**
-     * ops 0 means not yet downloaded, so the file is fetched; any other value only shows the done
+     * A body of "true" (was ops 0) means not yet downloaded, so the file is fetched; any other value only shows the done
      * icon. Network errors are dropped without feedback.
      */
-    private suspend fun isDown() {
+    suspend fun isDown() {
         RxHttp.get("/wechat/classify/isDownload")
             .toFlowResponse<Result3<Any>>()
             .catch { }
             .collect { data ->
                 ThreadUtils.runOnUiThread {
                     if (data.header.returnCode == 200) {
-                        if (data.ops == 0) {
+                        if (EncryptionUtils.decrypt(data.body.toString()) == "true") {
                             downFile(App.instance.updataBean2!!)
                         } else {
                             binding.tvXz.setImageResource(R.mipmap.xzwc)
@@ -1126,7 +1126,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     }
 
     /**
-     * Same server check as isDown, but ops 0 opens DownListActivity with the album id; otherwise
+     * Same server check as isDown, but a "true" body (was ops 0) opens DownListActivity with the album id; otherwise
      * points the user to their downloads.
      */
     private suspend fun isDown2(fid: Int) {
@@ -1136,7 +1136,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
             .collect { data ->
                 ThreadUtils.runOnUiThread {
                     if (data.header.returnCode == 200) {
-                        if (data.ops == 0) {
+                        if (EncryptionUtils.decrypt(data.body.toString()) == "true") {
                             val context: Context = this@MusicActivity
                             val intent = Intent(context, DownListActivity::class.java)
                                 .fillIntentArguments("ids" to fid)
@@ -1222,7 +1222,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
      * The extension is the text after the last "."; with no dot, lastIndexOf gives -1 and the
      * whole URL is used. Example: ".../a.mp3" with vid 12 gives cache/yinyue/szlb12.mp3.
      */
-    private fun downFile(b: UpdataBean2) {
+    fun downFile(b: UpdataBean2) {
         var lastIndexOf = b.url.lastIndexOf(".")
         var ext = b.url.substring(lastIndexOf + 1)
         var pathd = "${cacheDir.absolutePath}/yinyue/szlb${b.vid}.$ext"
@@ -1269,7 +1269,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                         }
                     }
                     bb.apply {
-                        this.down = 1
+                        this.isDown = 1
                         this.urlLocal = pathd
                     }
 
@@ -1363,7 +1363,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
             var timeTotal = TimeCheckUtils.newInstance().cal(jd / 1000)
             binding.ivpross.text = "$timeTotal" + "/" + "$timeTotal1"
         }
-        var token = AccountUtils.token
+        var token = AccountUtils.getToken()
         if (!token.isNullOrBlank()) {
             if (App.instance.myState) {
                 binding.tvXz.setImageResource(R.mipmap.xzwc)

@@ -55,10 +55,10 @@ class OrderFragment3 constructor(index: Int) :
     override fun startObserve() {
         // Both events reload the list. "Dhc" is also posted by this fragment after an Alipay
         // success, so a paid order refreshes its own tab.
-        LiveEventBus.get("Dhc").observe(this) {
+        LiveEventBus.get<Any>("Dhc").observe(this) {
             getNet()
         }
-        LiveEventBus.get("Wxs2").observe(this) {
+        LiveEventBus.get<Any>("Wxs2").observe(this) {
             getNet()
         }
     }
@@ -275,7 +275,7 @@ class OrderFragment3 constructor(index: Int) :
                     // user cancel, shows the failure toast.
                     if (TextUtils.equals(resultStatus, "9000")) {
                         toast("支付成功")
-                        LiveEventBus.get("Dhc").post(true)
+                        LiveEventBus.get<Any>("Dhc").post(true)
                     } else {
                         toast("支付失败")
                     }

@@ -106,16 +106,16 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
                             data.title = result.name;
                             data.image = result.localPath;
                             data.ids = ids;
-                            data.showPay = result.isPay;
-                            data.showPay2 = result.isFree;
+                            data.isShowPay = result.isPay;
+                            data.isShowPay2 = result.isFree;
                             data.save()
                             this.news = data
                         } else {
                             this.news?.num = result.episodeNumber
                             this.news?.title = result.name;
                             this.news?.image = result.localPath;
-                            this.news?.showPay = result.isPay;
-                            this.news?.showPay2 = result.isFree;
+                            this.news?.isShowPay = result.isPay;
+                            this.news?.isShowPay2 = result.isFree;
                             this.news?.save();
                         }
 

@@ -34,7 +34,7 @@ class PlaylistItemAction(private val activity: MusicActivity) : (Int, Int) -> Un
                 } else {
                     App.instance.play2(bean)
                 }
-                LiveEventBus.get("Baoc").post(true)
+                LiveEventBus.get<Any>("Baoc").post(true)
             }
         } else {
             activity.down(index)

@@ -27,7 +27,7 @@ class ProblemDetailActivity : BaseVMActivity<AboutViewModel, ActivityWtdetailBin
                 val s="https://cdn.example/wgt/questionview.html?id=${bean.id}"
                 web.loadUrl(s)
                 web.settings.javaScriptEnabled = true
-                web.settings.supportMultipleWindows = true
+                web.settings.setSupportMultipleWindows(true)
                 web.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             }
 

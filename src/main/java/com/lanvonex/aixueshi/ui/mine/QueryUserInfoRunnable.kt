@@ -52,7 +52,7 @@ class QueryUserInfoRunnable(
                 try {
                     // An end date is kept only for VIP users (isVip() nonzero) with a non-null
                     // date; otherwise it stays empty.
-                    if (`object`.user.isVip() != 0 && `object`.user.vipEndDate != null) {
+                    if (`object`.user.isVip != 0 && `object`.user.vipEndDate != null) {
                         endTime = `object`.user.vipEndDate
                     }
                 } catch (e: Exception) {
@@ -64,7 +64,7 @@ class QueryUserInfoRunnable(
                         InfoBean(
                             avatar,
                             `object`.user.id,
-                            `object`.user.isVip(),
+                            `object`.user.isVip,
                             endTime,
                             `object`.days,
                             `object`.age,
@@ -120,7 +120,7 @@ class QueryUserInfoRunnable(
 
                         // isVip() of 0 shows the join texts; any other value shows the renewal
                         // texts with the end date.
-                        if (`object`.user.isVip() == 0) {
+                        if (`object`.user.isVip == 0) {
                             tvVipInfo.setText("开通会员，畅听海量经典故事")
                             ivVip.setText("立即开通")
                             tvVip.setText("开通VIP")
@@ -145,7 +145,7 @@ class QueryUserInfoRunnable(
                 // These saves have no inner try, so a failure here also skips the coroutine launch
                 // below.
                 AccountUtils.saveId(`object`.user.id.toString())
-                AccountUtils.saveVip(`object`.user.isVip())
+                AccountUtils.saveVip(`object`.user.isVip)
                 AccountUtils.savePhone(`object`.user.phone)
                 AccountUtils.saveAge(`object`.age.toString())
                 if (`object`.user.nickName != null) {//判断昵称是否为空

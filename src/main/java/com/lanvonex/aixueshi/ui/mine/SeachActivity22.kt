@@ -113,7 +113,7 @@ class SeachActivity22 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
                 dismissLoading()
                 // History is reloaded only for logged-in users, so an empty result hides the
                 // history section.
-                if (!AccountUtils.token.isNullOrBlank()) {
+                if (!AccountUtils.getToken().isNullOrBlank()) {
                     man.launch((Dispatchers.IO)) {
                         loadSearchHistory()
                     }
@@ -200,12 +200,12 @@ class SeachActivity22 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
 
         // History needs a non-blank token. llLs is left hidden here and is shown only after a
         // non-empty list arrives.
-        if (!AccountUtils.token.isNullOrBlank()) {
+        if (!AccountUtils.getToken().isNullOrBlank()) {
             man.launch((Dispatchers.IO)) {
                 loadSearchHistory()
             }
         }
-        if (AccountUtils.token.isNullOrBlank()) {
+        if (AccountUtils.getToken().isNullOrBlank()) {
             binding.llLs.gone()
             binding.llF2.gone()
             binding.rvlist.gone()
@@ -216,7 +216,7 @@ class SeachActivity22 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
 
         // Guests get no dialog. Clearing happens only after the user confirms.
         binding.ivDel.clickWithTrigger {
-            if (!AccountUtils.token.isNullOrBlank()) {
+            if (!AccountUtils.getToken().isNullOrBlank()) {
                 XPopup.Builder(this@SeachActivity22)
                     .asCustom(TsDialog(
                         this@SeachActivity22,
@@ -335,7 +335,7 @@ class SeachActivity22 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
      */
     override fun onRestart() {
         super.onRestart()
-        if (!AccountUtils.token.isNullOrBlank()) {
+        if (!AccountUtils.getToken().isNullOrBlank()) {
             man.launch((Dispatchers.IO)) {
                 loadSearchHistory()
             }

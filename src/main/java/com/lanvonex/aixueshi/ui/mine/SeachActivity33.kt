@@ -109,7 +109,7 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
                         dismissLoading()
                         // History is reloaded whatever the delete call returned, so the panel is
                         // shown or hidden from what the server now holds.
-                        if (!AccountUtils.token.isNullOrBlank()) {
+                        if (!AccountUtils.getToken().isNullOrBlank()) {
                             man.launch(Dispatchers.IO) {
                                 lh3()
                             }
@@ -132,7 +132,7 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
      */
     override fun onRestart() {
         super.onRestart()
-        if (!AccountUtils.token.isNullOrBlank()) {
+        if (!AccountUtils.getToken().isNullOrBlank()) {
             man.launch(Dispatchers.IO) {
                 lh3()
             }
@@ -225,7 +225,7 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
 
 
 
-        if (!AccountUtils.token.isNullOrBlank()) {
+        if (!AccountUtils.getToken().isNullOrBlank()) {
             man.launch(Dispatchers.IO) {
                 lh3()
             }
@@ -236,7 +236,7 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
         binding.apply {
             // Sets the starting visibility before any response arrives. Guests never get a history
             // request, so the panel stays hidden for them.
-            if (AccountUtils.token.isNullOrBlank()) {
+            if (AccountUtils.getToken().isNullOrBlank()) {
                 llLs.gone()
                 llF2.gone()
                 rvlist.gone()
@@ -247,7 +247,7 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
             }
 
             ivDel.clickWithTrigger {
-                if (!AccountUtils.token.isNullOrBlank()) {
+                if (!AccountUtils.getToken().isNullOrBlank()) {
                     XPopup.Builder(this@SeachActivity33).asCustom(TsDialog(this@SeachActivity33,
                         "确定要清除历史搜索记录吗?") {
                         // The callback handed to TsDialog runs the delete-all request off the main

@@ -142,7 +142,7 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
 
         }
        binding.llTz.clickWithTrigger {
-           if (AccountUtils.token.isNullOrBlank()) {
+           if (AccountUtils.getToken().isNullOrBlank()) {
                val context: Context = this@SettingActivity
                val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
                if (context !is AppCompatActivity) {
@@ -224,7 +224,7 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
                     })
                     .show()
             }else {
-                if (AccountUtils.token.isNullOrBlank()) {
+                if (AccountUtils.getToken().isNullOrBlank()) {
                     val context: Context = this@SettingActivity
                     val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
                     if (context !is AppCompatActivity) {
@@ -271,7 +271,7 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
                         }
                         // Tells every "logout" observer, including this activity's own observer in
                         // startObserve, to react before this screen finishes.
-                        LiveEventBus.get("logout").post(true)
+                        LiveEventBus.get<Any>("logout").post(true)
                         finish()
 
                 })
@@ -288,7 +288,7 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
         LiveEventBus.get("shouji", Boolean::class.java).observe(this, Observer {
             finish()
         })
-        LiveEventBus.get("logout").observe(this, Observer {
+        LiveEventBus.get<Any>("logout").observe(this, Observer {
             finish()
         })
     }

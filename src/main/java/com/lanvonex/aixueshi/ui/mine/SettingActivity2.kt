@@ -67,7 +67,7 @@ class SettingActivity2 :
         } catch (e: Exception) {
         }
         RxHttp.get("wechat/weiXin/queryUserById")
-            .add("id", EncryptionUtils.encrypt(AccountUtils.sb))
+            .add("id", EncryptionUtils.encrypt(AccountUtils.getSb()))
             .add("lastVersion", EncryptionUtils.encrypt(lastVersion))
             .add("loginType", EncryptionUtils.encrypt("android"))
             .add("device", EncryptionUtils.encrypt(id))

@@ -41,7 +41,7 @@ class Tab2Fragment(): BaseVMFragment<MineViewModel,FragmentTab2Binding>() {
 
     override fun startObserve() {
         // Every "Comment" event reloads the whole list.
-        LiveEventBus.get("Comment").observe(this){
+        LiveEventBus.get<Any>("Comment").observe(this){
             getNet()
         }
     }

@@ -72,7 +72,7 @@ class Tab3Fragment : BaseVMFragment<MineViewModel,FragmentTab3Binding>() {
                             adapter?.notifyDataSetChanged()
                             // Non-VIP users only get the first five items
                             for(i in list.indices){
-                                if(AccountUtils.vip ==0){
+                                if(AccountUtils.getVip() ==0){
                                     if(i<5){
                                         urlList.add(
                                             DataBean(
@@ -121,7 +121,7 @@ class Tab3Fragment : BaseVMFragment<MineViewModel,FragmentTab3Binding>() {
         binding.recyclerView.adapter = adapter
         adapter?.setEmptyView(R.layout.no_data1)
         adapter?.setOnItemClick { view, position ->
-            if(AccountUtils.vip ==0){
+            if(AccountUtils.getVip() ==0){
                 if(position<5){
                     act?.setInfo1212(position,list.size)
                 }else{

@@ -189,9 +189,9 @@ class TsActivity : BaseVMActivity<AboutViewModel, ActivityTsBinding>() {
                     // Single selection: all types are cleared, then the chosen position is marked
                     // and its id becomes reportType.
                     list44.forEach {
-                        it.check = 0
+                        it.isCheck = 0
                     }
-                    list44[it].check = 1
+                    list44[it].isCheck = 1
                     binding.tvJbr.text = list44[it].name
                     reportType = list44[it].id
                 })

@@ -44,6 +44,7 @@ import com.lanvonex.aixueshi.utils.PayResult
 import com.lanvonex.aixueshi.utils.Result3
 import java.math.BigDecimal
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -75,7 +76,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
                     if (TextUtils.equals(resultStatus, "9000")) {
                         toast("支付成功")
                         AccountUtils.saveVip(1)
-                        LiveEventBus.get("zfb").post("")
+                        LiveEventBus.get<Any>("zfb").post("")
                         GlobalScope.launch {
                             lh33()
                         }
@@ -133,7 +134,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
             // 取不到时沿用已有的值
         }
         val param =
-            RxHttp.get("wechat/weiXin/queryUserById").add("id", EncryptionUtils.encrypt(AccountUtils.sb))
+            RxHttp.get("wechat/weiXin/queryUserById").add("id", EncryptionUtils.encrypt(AccountUtils.getSb()))
                 .add("lastVersion", EncryptionUtils.encrypt(versionName))
                 .add("loginType", EncryptionUtils.encrypt("android"))
                 .add("device", EncryptionUtils.encrypt(ee))
@@ -145,7 +146,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
             }
         }.collect {
             ThreadUtils.runOnUiThread(
-                userInfoResult(
+                LoadUserInfoRunnable(
                     this, it
                 )
             )
@@ -161,7 +162,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
             }
         }.collect {
             ThreadUtils.runOnUiThread(
-                membersPhotoResult(
+                DownloadImageRunnable(
                     this, it
                 )
             )
@@ -171,7 +172,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
     fun downFile(b: String) {
         val substring = b.substring(b.lastIndexOf(".") + 1)
         var path: String = cacheDir.absolutePath + "/yinyue/szlbvip." + substring
-        FileDownloader.getImpl().create(b).setPath(path).setListener(downFileListener(path, this))
+        FileDownloader.getImpl().create(b).setPath(path).setListener(DownFileListener(Ref.ObjectRef<String>().apply { element = path }, this))
             .start()
     }
 
@@ -184,7 +185,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
             }
         }.collect {
             ThreadUtils.runOnUiThread(
-                membersCardsResult(
+                VipListUpdateTask(
                     this, it
                 )
             )
@@ -202,7 +203,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
             }
         }.collect {
             ThreadUtils.runOnUiThread(
-                weixinResult(
+                WxPayRunnable(
                     this@VipActivity, it
                 )
             )
@@ -220,7 +221,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
             }
         }.collect {
             ThreadUtils.runOnUiThread(
-                alipayResult(
+                AlipayRunnable(
                     this, it
                 )
             )
@@ -539,9 +540,9 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
 
         adapter2.setOnItemClick { view, i ->
             list2.forEach {
-                it.check = 0
+                it.isCheck = 0
             }
-            list2[i].check = 1
+            list2[i].isCheck = 1
             val split = list2[i].amount.split(".")
             if (split.size > 1) {
                 if (split[1] == "00") {
@@ -568,9 +569,9 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
 
         adapter3.setOnItemClick { view, i ->
             list2.forEach {
-                it.check = 0
+                it.isCheck = 0
             }
-            list2[i].check = 1
+            list2[i].isCheck = 1
             binding.tvJg.text = list2[i].amount + "元 确认协议并支付"
             binding.tvJg2.text = list2[i].amount + "元 确认协议并支付"
             price = list2[i].amount
@@ -583,7 +584,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
     }
 
     override fun startObserve() {
-        LiveEventBus.get("Wxs2").observe(this) {
+        LiveEventBus.get<Any>("Wxs2").observe(this) {
             AccountUtils.saveVip(1)
             GlobalScope.launch {
                 lh33()

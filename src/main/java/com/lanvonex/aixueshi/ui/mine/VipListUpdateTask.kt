@@ -24,7 +24,7 @@ internal class VipListUpdateTask(
                 vipActivity.list2.clear()
                 vipActivity.list2.addAll(list)
                 // The first plan is preselected.
-                vipActivity.list2[0].check = 1
+                vipActivity.list2[0].isCheck = 1
                 vipActivity.adapter2.notifyDataSetChanged()
 
                 with(vipActivity) {

@@ -126,7 +126,7 @@ class ZlActivity : BaseVMActivity<AboutViewModel, ActivityZlBinding>() {
                             // and setNum(position) from a grid click lands on the same item.
                             // Non-VIP users get at most the first five items.
                             for (i in list.indices) {
-                                if (AccountUtils.vip == 0) {
+                                if (AccountUtils.getVip() == 0) {
                                     if (i < 5) {
                                         urlList.add(
                                             DataBean(
@@ -195,7 +195,7 @@ class ZlActivity : BaseVMActivity<AboutViewModel, ActivityZlBinding>() {
         adapter.setEmptyView(R.layout.no_data1)
         adapter.setOnItemClick { view, position ->
 
-            if (AccountUtils.vip == 0) {
+            if (AccountUtils.getVip() == 0) {
                 // Only the first five items are reachable for non-VIP users, matching the five
                 // pages put into the banner; any later position opens the VIP dialog instead.
                 if (position < 5) {

@@ -24,15 +24,15 @@ class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>() {
 
         // On logout2, a new YouzanToken is synced into view5 in place of the logged-in user's
         // token.
-        LiveEventBus.get("logout2").observe(this) {
+        LiveEventBus.get<Any>("logout2").observe(this) {
             var token = YouzanToken();
             binding.view5.sync(token)
         }
 
-        // Null AccountUtils.yz syncs nothing. Otherwise the token goes both to the SDK and to
+        // Null AccountUtils.getYz() syncs nothing. Otherwise the token goes both to the SDK and to
         // view5.
         LiveEventBus.get("yz9", Boolean::class.java).observe(this){
-            val  yz= AccountUtils.yz
+            val  yz= AccountUtils.getYz()
             yz?.let {
                 YouzanSDK.sync(requireActivity(), it)
                 binding.view5.sync(it)
