@@ -44,6 +44,7 @@ public final class Accounts {
     private final BackendServer s;
     final Map<Integer, User> users = new LinkedHashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, String> tokenDevices = new HashMap<>(); // token -> device it logged in from
     private final Map<String, String[]> codes = new HashMap<>(); // phone -> {code, expiry}
     private final Map<String, String> lastCodes = new HashMap<>();
     private final Map<String, String> wxTokens = new HashMap<>(); // WeChat access_token -> open-id
@@ -67,8 +68,15 @@ public final class Accounts {
         s.on("wechat/weiXin/updateUserNewPhone", 'R', this::newPhone);
         s.on("wechat/weiXin/bindingWx", 'R', this::bindWx);
         s.on("wechat/weiXin/secureBindingWx", 'R', this::unbindWx);
-        s.on("wechat/weiXin/logout", 'O', q -> {
+        s.on("wechat/weiXin/logout", 'P', q -> {
             if (q.token != null) tokens.remove(q.token);
+            // The app sends it after dropping its token: the sessions logged in from this device end.
+            String device = q.s("device");
+            tokenDevices.entrySet().removeIf(e -> {
+                if (!e.getValue().equals(device)) return false;
+                tokens.remove(e.getKey());
+                return true;
+            });
             return Reply.msg("已退出登录");
         });
         s.on("wechat/customer/updateCustomer", 'R', this::updateCustomer);
@@ -221,7 +229,9 @@ public final class Accounts {
     private Reply login(User u, Req q) {
         if (q.s("device") != null) u.device = q.s("device");
         if (q.s("lastVersion") != null) u.lastVersion = q.s("lastVersion");
-        return Reply.enc(logBean(u, token(u))).code(200);
+        String token = token(u);
+        if (q.s("device") != null && !q.s("device").isEmpty()) tokenDevices.put(token, q.s("device"));
+        return Reply.enc(logBean(u, token)).code(200);
     }
 
     private Reply register(Req q) {

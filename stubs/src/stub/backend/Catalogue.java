@@ -125,7 +125,7 @@ public final class Catalogue {
 
     /**
      * An album as MoreClassify / RecommendedForYou / Content / TjBean / BjtBean / DetailBean2 read it.
-     * owned = the user may play all of it (free, or a paid order): isPay / isShowPay. price is a number
+     * owned = the user may play all of it (free, VIP, or a paid order): isPay / isShowPay. price is a number
      * here; DetailBean2 wants a String (detail()).
      */
     Map<String, Object> album(Album a, boolean owned) {

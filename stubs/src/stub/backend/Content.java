@@ -203,14 +203,17 @@ public final class Content {
         s.on("wechat/search/getDataBankList", 'O', q -> {
             String key = searched(q);
             List<Object> out = new ArrayList<>();
-            for (Album a : c.d.albums) for (Catalogue.BankItem b : a.bankItems) if (hit(key, b.name, a.name)) out.add(c.bankItem(a, b));
+            for (Album a : c.d.albums) for (Catalogue.BankItem b : a.bankItems) if (hit(key, b.name, a.name)) {
+                out.add(c.bankAlbum(a)); // a data-bank row (ZlBean id = album id), as the data-bank lists give
+                break;
+            }
             return Reply.enc(out);
         });
     }
 
-    /** Whether the user may play the whole album: free, or bought (a paid order). */
+    /** Whether the user may play the whole album: free, VIP member (the app pauses a non-free episode when isPay is 0), or bought (a paid order). */
     boolean owns(Accounts.User u, Album a) {
-        return a.free() || s.data.paid(u, a.id);
+        return a.free() || Accounts.vip(u) == 1 || s.data.paid(u, a.id);
     }
 
     static <T> List<Object> map(List<T> list, java.util.function.Function<T, Object> f) {

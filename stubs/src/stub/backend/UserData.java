@@ -56,9 +56,9 @@ public final class UserData {
         // messages
         s.on("wechat/mymessage/getList", 'O', this::summary);
         s.on("wechat/mymessage/getMessageIsRead", 'O', q -> Reply.ok(unread(q.user, 1) + unread(q.user, 2) + unread(q.user, 3)));
-        s.on("wechat/mymessage/getBroadcastList", 'O', q -> Reply.enc(list(q.user, t -> t == 1, false)));
+        s.on("wechat/mymessage/getBroadcastList", 'O', q -> Reply.enc(page(q, list(q.user, t -> t == 1, false))));
         s.on("wechat/mymessage/getNotReadBroadcastList", 'O', q -> Reply.enc(list(q.user, t -> t == 1, true)));
-        s.on("wechat/mymessage/getMyMessageList", 'R', q -> Reply.enc(list(q.user, t -> t != 1, false)));
+        s.on("wechat/mymessage/getMyMessageList", 'R', q -> Reply.enc(page(q, list(q.user, t -> t != 1, false))));
         s.on("wechat/mymessage/updateMyMessageReadStatus", 'R', q -> {
             int kind = q.i(0, "titleType");
             for (Message msg : visible(q.user)) if (kind == 1 ? msg.type == 1 : msg.type != 1) read.add(q.user.id + ":" + msg.id);
@@ -230,6 +230,12 @@ public final class UserData {
         return out;
     }
 
+    /** Page `page` (from 1, as MessageActivity2 counts) of `size` rows; all rows without a size. */
+    private static List<Object> page(Req q, List<Object> all) {
+        int size = q.i(0, "size"), from = (Math.max(1, q.i(1, "page")) - 1) * size;
+        return size <= 0 ? all : all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
+    }
+
     /** Three rows (broadcasts, notices, replies): the newest of each and its unread count. */
     private Reply summary(Req q) {
         String[] titles = {"广播通知", "我的消息", "互动消息"};
@@ -275,6 +281,11 @@ public final class UserData {
         reports.add(r);
         if (q.user != null) notify(q.user, 2, "投诉建议已收到", "我们已收到您的反馈（编号 " + r.id + "），会尽快处理。", 0);
         return Reply.msg("提交成功");
+    }
+
+    /** Comments and replies (with who upvoted them). */
+    public List<Comment> comments() {
+        return comments;
     }
 
     /** Complaints received (with their image URLs). */

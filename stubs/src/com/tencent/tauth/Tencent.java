@@ -20,4 +20,8 @@ public class Tencent {
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
         listener.onError(new UiError(-6, "未安装手机QQ", "QQ is not installed; app " + appId));
     }
+
+    public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {
+        shareToQQ(activity, params, listener);
+    }
 }

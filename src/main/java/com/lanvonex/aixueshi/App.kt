@@ -368,7 +368,7 @@ class App : Application() {
 
     /** The album's episodes from the server, kept as UpdataBean2 rows; result on the UI thread. */
     suspend fun getZhuanji(ids: Int, call: DataCallBack) {
-        val await = RxHttp.get("wechat/audio/getAudioList")
+        val await = RxHttp.get("wechat/audio/getListByClassId")
             .add("classId", EncryptionUtils.encrypt(ids.toString()))
             .toParser(ZhuanjiResponseParser())
         flow<Result3<String>> { emitZhuanji(await) }

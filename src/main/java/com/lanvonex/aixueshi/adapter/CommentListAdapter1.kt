@@ -24,8 +24,7 @@ class CommentListAdapter1(data: MutableList<CommentBean>) :
         binding.createDate.text = item.createDate
         binding.content.text = item.content
         binding.upvoteCount.text = "${item.upvoteCount}"
-        // The upvote count is always hidden in this list. Its colour and icon are still set below.
-        binding.upvoteCount.gone()
+        binding.upvoteCount.visible()
         // Any status other than 0 is drawn as already upvoted.
         if (item.commentUpvoteStatus == 0) {
             binding.upvoteCount.setTextColor(Color.parseColor("#999999"))

@@ -21,7 +21,7 @@ data class BuyBean(
     val orderPayType: Int,
     val outTradeNo: String,
     val phone: String,
-    var task: CountDownTimer,
+    @Transient var task: CountDownTimer, // not in the reply: Gson leaves it alone
     val refundStatus: Int,
     val status: Int,
     val subject: String,

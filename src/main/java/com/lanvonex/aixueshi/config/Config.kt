@@ -1,7 +1,7 @@
 package com.lanvonex.aixueshi.config
 
 object Config {
-    const val WX_ID = "YOUR_WX_APP_ID"
+    const val WX_ID = "YOUR_WECHAT_APP_ID" // the one WeChat app id (login, pay, share)
     const val noClearSP = "noClearSP"
     const val logoutClearSP = "logoutClearSP"
     const val kUser = "kUser"

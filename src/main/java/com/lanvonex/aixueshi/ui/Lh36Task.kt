@@ -76,8 +76,8 @@ class Lh36Task(private val owner: MainActivity, private val result: Result3<Stri
                             })
                             .show()
                     } else {
-                        // Any other flag value runs owner.Gg in GlobalScope, which the activity's
-                        // destruction does not cancel.
+                        // Any other flag value runs owner.loadAdPopup in GlobalScope, which the
+                        // activity's destruction does not cancel.
                         GlobalScope.launch {
                             owner.loadAdPopup()
                         }

@@ -42,16 +42,19 @@ import com.lanvonex.aixueshi.bean.DetailBean2
 import com.lanvonex.aixueshi.bean.GgBeanX
 import com.lanvonex.aixueshi.bean.UpdataBean
 import com.lanvonex.aixueshi.bean.UpdataBean2
+import com.lanvonex.aixueshi.bean.UpdataBeanX
 import com.lanvonex.aixueshi.bean.VideoOrAudio
 import com.lanvonex.aixueshi.bean.ZsBean
 import com.lanvonex.aixueshi.databinding.ActivityMainBinding
 import com.lanvonex.aixueshi.ui.dialog.TsDialog2
 import com.lanvonex.aixueshi.ui.dialog.TsDialog4
+import com.lanvonex.aixueshi.ui.dialog.UpdataDialog
 import com.lanvonex.aixueshi.ui.dialog.dowmDialog
 import com.lanvonex.aixueshi.ui.home.HomeDetailActivity
 import com.lanvonex.aixueshi.ui.home.HomeFragment
 import com.lanvonex.aixueshi.ui.login.WebViewActivity3
 import com.lanvonex.aixueshi.ui.message.CommunicationFragment
+import com.lanvonex.aixueshi.ui.mine.CxActivity
 import com.lanvonex.aixueshi.ui.mine.MineFragment
 import com.lanvonex.aixueshi.ui.mine.MusicActivity
 import com.lanvonex.aixueshi.ui.square.SquareFragment
@@ -297,7 +300,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                     .dismissOnTouchOutside(false)
                     .asCustom(
                         TsDialog2(this) {
-                            hhh()
+                            startActivity(Intent(this, CxActivity::class.java))
                         }
                     )
                     .show()
@@ -412,7 +415,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                                 }
 
                             }else{
-                                if (list88.size>=whichEpisode){
+                                if (whichEpisode in list88.indices){
                                     val updataBean2 = list88[whichEpisode]
                                     if (App.instance.isMyPlay2(updataBean2)){//当前已购买或者已免费
                                         Log.e("clickWithTrigger", "zxl7")
@@ -516,9 +519,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                         bean7.isShowPay2 = bean.isFree//是否代金券播放
                         bean7.save()
                         App.instance.playImage = bean.localPath//投放中的专辑图片
-                        runOnUIThread {
-
-                        }
+                        runOnUIThread(PlayEpisodeLambda(this@MainActivity))
                         binding.ivPlay.isEnabled=true
                     } catch (e: Exception) {
                         binding.ivPlay.isEnabled=true
@@ -565,6 +566,10 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         man.launch(Dispatchers.IO){
             fetchTuneInHistory()
         }
+        // Fills the mini player bar with the last album heard
+        man.launch(Dispatchers.IO){
+            loadIndexPlay()
+        }
         // The version name is read once here and sent as "version" by fetchMessages. It stays
         // empty until this has run.
         val pname = "com.lanvonex.aixueshi"
@@ -584,6 +589,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                         .asCustom(
                             TsDialog2(this@MainActivity)
                             {
+                                startActivity(Intent(this@MainActivity, CxActivity::class.java))
                             }
                         )
                         .show()
@@ -638,9 +644,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-
-                }
+                ThreadUtils.runOnUiThread(XmSaveRunnable(this, it))
             }
     }
 
@@ -658,9 +662,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-
-                }
+                ThreadUtils.runOnUiThread(OneSaveAllRunnable(this, it))
             }
     }
 
@@ -690,9 +692,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-
-                }
+                ThreadUtils.runOnUiThread(LoadEpisodesTask(this, it))
             }
 
     }
@@ -758,13 +758,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                                     classifyId3 = listho[bean2.index].classifyId
                                     binding.ivZx.visible()
                                     binding.gb4.visible()
-                                    if (bean2.index<listho.size-1){
-                                        index9 = bean2.index
-                                        MyTime(((System.currentTimeMillis()/1000-bean2.time/1000)-listho[bean2.index].xfTime*60)/60)
-                                    }else{
-                                        index9 = 0
-                                        MyTime(((System.currentTimeMillis()/1000-bean2.time/1000)-listho[bean2.index].xfTime*60)/60)
-                                    }
+                                    index9 = bean2.index
+                                    MyTime((listho[bean2.index].xfTime*60-(System.currentTimeMillis()/1000-bean2.time/1000))/60)
                                 }
 
                             }
@@ -792,16 +787,18 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             override fun onFinish() {
                 try {
                     if (index9<listho.size-1){
+                        index9++
                         val bean = ZsBean(index9,System.currentTimeMillis())
                         AccountUtils.saveHome(bean)
-                        index9++
                         binding.ivZx.load(listho[index9].fileInfo.localPath)
+                        classifyId3 = listho[index9].classifyId
                         MyTime(listho[index9].xfTime)
                     }else{
                         index9=0
                         val bean = ZsBean(0,System.currentTimeMillis())
                         AccountUtils.saveHome(bean)
                         binding.ivZx.load(listho[index9].fileInfo.localPath)
+                        classifyId3 = listho[index9].classifyId
                         MyTime(listho[0].xfTime)
                     }
                 }catch (e:Exception){
@@ -885,6 +882,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             }
 
             override fun onPageSelected(pos: Int) {
+                mTabButtons?.forEachIndexed { i, tab -> tab.selectedButton = i == pos }
 
                 if (!AccountUtils.getToken().isNullOrBlank()&&App.instance.myNet==0){
                     man.launch(Dispatchers.IO){
@@ -1269,7 +1267,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                             EncryptionUtils.decrypt(it.body), Data2::class.java
                         )
                         runOnUiThread {
-
+                            App.instance.showDialog4(bean)
                         }
                     } catch (e: Exception) {
 
@@ -1290,9 +1288,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-
-                }
+                ThreadUtils.runOnUiThread(Lh22MessageRunnable(it, this))
             }
     }
 
@@ -1351,18 +1347,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
 
 
-                                runOnUIThread {
-                                    App.instance.tishi("")
-                                }
-                                val call = object : DataCallBack {
-                                    override fun onSuccess(list: ArrayList<UpdataBean2>) {
-                                        list88 = list
-                                    }
-
-                                    override fun onError() {
-
-                                    }
-                                }
+                                runOnUIThread(MainActivityLh43Lambda1(kotlin.jvm.internal.Ref.ObjectRef<DetailBean2>().apply { element = bean }, this@MainActivity, ids))
+                                val call = MainActivityLh43Call1(this@MainActivity)
                                 man.launch(Dispatchers.IO){
                                     App.instance.getZhuanji(ids, call)
                                 }
@@ -1478,10 +1464,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-
-                }
-
+                ThreadUtils.runOnUiThread(Lh36Task(this, it))
             }
     }
 
@@ -1740,7 +1723,16 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             }
             .collect {
                 ThreadUtils.runOnUiThread {
-
+                    try {
+                        val bean = gson.fromJson(EncryptionUtils.decrypt(it.body), UpdataBeanX::class.java)
+                        // Versions compare part by part: "1.4.0" is newer than "1.3.16".
+                        val code = { v: String -> v.split(".").fold(0L) { n, p -> n * 1000 + p.toLong() } }
+                        if (code(bean.android.versionCode) > code(packageManager.getPackageInfo(packageName, 0).versionName)) {
+                            XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                                .asCustom(UpdataDialog(this, bean.android) { openBrowser(bean.android.versionPath) }).show()
+                        }
+                    } catch (e: Exception) {
+                    }
                 }
             }
     }

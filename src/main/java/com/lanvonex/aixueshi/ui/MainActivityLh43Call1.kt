@@ -9,10 +9,11 @@ class MainActivityLh43Call1(
 ) : DataCallBack {
 
 	/**
-	 * Only posts the UI update, then appends to list88 on the current thread.
+	 * Only posts the UI update, then replaces list88 on the current thread.
 	 */
 	override fun onSuccess(list: ArrayList<UpdataBean2>) {
 		runOnUIThread(MainActivityLh43Call1OnSuccess1(activity, list))
+		activity.list88.clear()
 		activity.list88.addAll(list)
 	}
 	/**

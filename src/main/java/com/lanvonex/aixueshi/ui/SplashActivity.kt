@@ -203,10 +203,10 @@ class SplashActivity : AppCompatActivity() {
 
         AppStatusManager.getInstance().setAppStatus(1)
 
-        // Without a token, myNet == 1 goes straight to main. Otherwise the consent dialog is shown
-        // until state is no longer 0. With a token, only myNet == 0 fetches the ad.
+        // Without a token, the consent dialog is shown until state is no longer 0; after that
+        // myNet == 1 goes straight to main. With a token, only myNet == 0 fetches the ad.
         if (AccountUtils.getToken().isNullOrBlank()) {
-            if(App.instance.myNet==1){
+            if(App.instance.myNet==1 && AccountUtils.getState()!=0){
                 AppStatusManager.getInstance().setAppStatus(1)
                 startMain()
             }else{
@@ -262,6 +262,7 @@ class SplashActivity : AppCompatActivity() {
                             val bean = gson.fromJson(b, GgBean::class.java)
                             jumpType = bean.jumpType
                             url = bean.url
+                            ids=bean.classifyId.toInt()
                             // A video ad has no countdown and loops on prepare, so the user leaves
                             // only by tapping ivTg.
                             if (bean.imageUrl.contains(".mp4")) {
@@ -288,8 +289,6 @@ class SplashActivity : AppCompatActivity() {
                                 ivGg?.load(bean.imageUrl)
 
                             }
-
-                            ids=bean.classifyId.toInt()
                         } catch (e: Exception) {
                             AppStatusManager.getInstance().setAppStatus(1)
                             startMain()

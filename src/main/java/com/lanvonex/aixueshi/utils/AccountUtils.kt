@@ -253,8 +253,8 @@ object AccountUtils {
 
     //用户信息做登录标记
     fun isLogin(): Boolean {
-        // Login state comes only from the stored kUser value. The token is not checked.
-        return getUser() != null
+        // Logged in while a token is stored (kUser is never written).
+        return getToken().isNotBlank()
     }
     fun getSate(): String {
         return MMKV.defaultMMKV().getString("hhh", "0").toString()
@@ -294,8 +294,8 @@ object AccountUtils {
     }
     //退出清空
     fun logout() {
-        // kUser goes first so that isLogin turns false. Keys not listed here survive logout, such
-        // as homezs, xsmf, xsmf2, hhh, hhh2, kAvatar, vipimage and the keys passed to saveBx.
+        // Keys not listed here survive logout, such as homezs, xsmf, xsmf2, hhh, hhh2, vipimage
+        // and the keys passed to saveBx.
         MMKV.defaultMMKV().removeValueForKey("kUser")
         MMKV.defaultMMKV().removeValueForKey("age")
         MMKV.defaultMMKV().removeValueForKey("info")
@@ -311,7 +311,8 @@ object AccountUtils {
         MMKV.defaultMMKV().removeValueForKey("registrationId")
         MMKV.defaultMMKV().removeValueForKey("name3")
         MMKV.defaultMMKV().removeValueForKey("tsy")
-        MMKV.defaultMMKV().removeValueForKey("yp3")
+        MMKV.defaultMMKV().removeValueForKey("yp")
+        MMKV.defaultMMKV().removeValueForKey("kAvatar")
         MMKV.defaultMMKV().removeValueForKey("kToken")
     }
 }

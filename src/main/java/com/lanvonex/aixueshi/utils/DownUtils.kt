@@ -31,7 +31,7 @@ object DownUtils {
      * 下载数据 list
      */
     fun downFile2(act: Context, listDown2: List<UpdataBean2>, call: TimeCallBack3) {
-        App.instance.isXz
+        App.instance.isXz = 1
 
         context = act
         call2 = call
@@ -47,7 +47,7 @@ object DownUtils {
     }
 
     fun downFile22(act: Context, call: TimeCallBack3) {
-        App.instance.isXz
+        App.instance.isXz = 1
         context = act
         call2 = call
 

@@ -20,6 +20,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.lanvonex.aixueshi.bean.WxPayBean;
+import com.lanvonex.aixueshi.config.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.net.URL;
@@ -39,14 +40,19 @@ public class PaymentUtil {
 
     }
 
+    //分享到QQ空间 (params with an "imageUrl" list)
+    public static void showQzone(Activity activity, Bundle params, IUiListener listener) {
+        Tencent.createInstance("YOUR_QQ_APP_ID", activity, "com.tencent.sample.fileprovider").shareToQzone(activity, params, listener);
+    }
+
 
     /**
      * bitMap is recycled whenever scaling makes a new bitmap, so callers must not draw it again
      * afterwards.
      */
     public static void wxShareALl(Context context, String webpageUrl, String title, String description, Bitmap bitMap, boolean isVideo) {
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
-        msgApi.registerApp("YOUR_WX_APP_ID");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(context, Config.WX_ID, true);
+        msgApi.registerApp(Config.WX_ID);
 
 
         WXWebpageObject webpage = new WXWebpageObject();
@@ -61,8 +67,8 @@ public class PaymentUtil {
             bitMap.recycle();
         }
 
-        // Passing true recycles thumbBmp once its PNG bytes are taken.
-        msg.thumbData = bitmapToByteArray(thumbBmp, true);
+        // thumbBmp is kept (false): setThumbImage below reads it again.
+        msg.thumbData = bitmapToByteArray(thumbBmp, false);
         msg.setThumbImage(thumbBmp);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // true posts to the WeChat Moments timeline, false sends to a chat session.
@@ -86,8 +92,8 @@ public class PaymentUtil {
      * The image is shared by local file path, and no thumbnail is attached.
      */
     public static void wxShareALl2(Context context, boolean isVideo, String file_path) {
-        IWXAPI msgApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
-        msgApi.registerApp("YOUR_WX_APP_ID");
+        IWXAPI msgApi = WXAPIFactory.createWXAPI(context, Config.WX_ID, true);
+        msgApi.registerApp(Config.WX_ID);
         WXImageObject imageObject = new WXImageObject();
         imageObject.imagePath = file_path;
         //创建WXMediaMessage对象,该对象用于封装要分享到微信好友的消息实体。
@@ -108,9 +114,9 @@ public class PaymentUtil {
      * must stay off the main thread.
      */
     public static void wxShareXcx(Context context, String path, String xcx_img) {
-        IWXAPI mWXApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
+        IWXAPI mWXApi = WXAPIFactory.createWXAPI(context, Config.WX_ID, true);
 
-        mWXApi.registerApp("YOUR_WX_APP_ID");
+        mWXApi.registerApp(Config.WX_ID);
         final WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW;// 正式版:0，测试版:1，体验版:2
@@ -196,7 +202,7 @@ public class PaymentUtil {
 	/*微信登录方法*/
 
     public static void goWxLogin(Context context) {
-        IWXAPI mwxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID",true);
+        IWXAPI mwxApi = WXAPIFactory.createWXAPI(context, Config.WX_ID,true);
         // The auth request is sent only when WeChat is installed; the login result is not returned
         // by this method.
         if (mwxApi.isWXAppInstalled()) {
@@ -213,7 +219,7 @@ public class PaymentUtil {
     public static void payWxPayment(final IWXAPI weChatApi, final WxPayBean wxAppBean) {
         //微信支付
         final PayReq req = new PayReq();
-        req.appId = "YOUR_WX_APP_ID";
+        req.appId = Config.WX_ID;
         // Every field comes from the server-built bean; the sign covers them, so none may be
         // changed here.
         req.partnerId = wxAppBean.getPartnerid();

@@ -13,6 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.lanvonex.aixueshi.App;
+import com.lanvonex.aixueshi.config.Config;
 
 /**
  * WeChat delivers login and share results to this activity; the SDK looks for this exact name in
@@ -27,7 +28,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(0x400, 0x400);
 
-        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+        api = WXAPIFactory.createWXAPI(this, Config.WX_ID, false);
         // Passes WeChat's result intent to this handler, which triggers onReq or onResp.
         api.handleIntent(getIntent(), this);
     }

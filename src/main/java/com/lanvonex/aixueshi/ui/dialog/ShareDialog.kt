@@ -85,10 +85,10 @@ class ShareDialog(context: Activity,
             params.putString("title", name4)
             params.putString("summary", desc)
             params.putString("targetUrl", url)
-            // The Weibo button also goes through showQQ, but it puts `head` under "imageUrl" as a
-            // one-item string list.
+            // The Weibo button shares to QQ Zone: its "imageUrl" is a one-item string list, the
+            // form shareToQzone takes.
             params.putStringArrayList("imageUrl", shareImgs)
-            PaymentUtil.showQQ(context2, params, qqShareListener)
+            PaymentUtil.showQzone(context2, params, qqShareListener)
         }
         clGbLayout.setOnClickListener {
             dismiss()

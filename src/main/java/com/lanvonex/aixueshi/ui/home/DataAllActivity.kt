@@ -351,10 +351,10 @@ class DataAllActivity : BaseVMActivity<AboutViewModel, ActivityDataallBinding>()
                 context.startActivity(intent)
             }
 
-            // The refresh asks for page 1. The spinner closes after 2000 ms whether or not the
-            // response has arrived, and load-more is turned back on.
+            // The refresh asks for page 0 again. The spinner closes after 2000 ms whether or not
+            // the response has arrived, and load-more is turned back on.
             refreshLayout.setOnRefreshListener {
-                page = 1
+                page = 0
                 getNet()
                 refreshLayout.finishRefresh(2000)
                 refreshLayout.setEnableLoadMore(true)

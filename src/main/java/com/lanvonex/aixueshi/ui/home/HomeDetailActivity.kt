@@ -137,20 +137,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                 }
             }
             .collect { result ->
-                ThreadUtils.runOnUiThread {
-                    if (result.header.returnCode == 200) {
-                        try {
-                            val plaintext = EncryptionUtils.decrypt(result.body)
-                            val backgroundFiles: List<ZlBean> = gson.fromJson(
-                                plaintext, object : TypeToken<List<ZlBean>>() {}.type
-                            )
-                            list.clear()
-                            list.addAll(backgroundFiles)
-                        } catch (e: Exception) {
-                            // ignore
-                        }
-                    }
-                }
+                ThreadUtils.runOnUiThread(loadToken(result))
             }
     }
 
@@ -232,6 +219,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                             } else {
                                 binding.llGh8.gone()
                             }
+                            DetailBindAction(this@HomeDetailActivity, backgroundFilesWrapper2).invoke()
                         }
                     } catch (e: Exception) {
                         Log.e("setBackgroundColor", e.message.toString())
@@ -239,7 +227,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
                 } else {
                     runOnUIThread {
-                        App.instance.tishi(result.header.toString())
+                        App.instance.tishi(result.header.message)
                     }
                 }
             }
@@ -331,7 +319,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
                 } else {
                     runOnUIThread {
-                        App.instance.tishi(result.header.toString())
+                        App.instance.tishi(result.header.message)
                     }
 
 
@@ -388,7 +376,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
         RxHttp.get(url)
             .add("type", EncryptionUtils.encrypt("3"))
             .add("goodsId", EncryptionUtils.encrypt(goodsId.toString()))
-            .toFlowResponse<Result3<String>>()
+            .toFlowResponse<Result3<JsonObject>>()
             .catch {
                 ThreadUtils.runOnUiThread {
                     App.instance.tishi("")
@@ -398,12 +386,8 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                 ThreadUtils.runOnUiThread {
                     if (result.header.returnCode == 200) {
                         try {
-                            val plaintext = EncryptionUtils.decrypt(result.body)
-
-                            val orderInfo = gson.fromJson(
-                                plaintext,
-                                JsonObject::class.java
-                            )
+                            // the order's parameters come as a JSON object (WxPayBean), as for VIP
+                            val orderInfo = result.body
 
                             val payReq = PayReq().apply {
                                 appId = orderInfo.get("appid").asString
@@ -554,11 +538,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                     App.instance.tishi("")
                 }
             }.collect { result ->
-                ThreadUtils.runOnUiThread {
-                    if (result.header.returnCode != 200) {
-                        dismissLoading()
-                    }
-                }
+                ThreadUtils.runOnUiThread(loadCustom(result))
             }
     }
 
@@ -680,11 +660,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
             Glide.with(this@HomeDetailActivity).asGif().load(R.mipmap.hhj).into(binding.ivHead9)
             binding.dx.clickWithTrigger {
-                if (dx3 == 0) {
-                    dx3 = 1
-                } else {
-                    dx3 = 0
-                }
+                HomeDetailActivityDxToggle(binding, this@HomeDetailActivity).invoke(it)
                 fm.setList(dx3)
             }
             binding.llDg.clickWithTrigger {
@@ -760,8 +736,8 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                         {
                             man.launch {
                                 when (it) {
-                                    1 -> loadAlipayOrder(ids) //zfb
-                                    2 -> loadWeixinPayOrder(ids) //微信
+                                    0 -> loadAlipayOrder(ids) //zfb
+                                    1 -> loadWeixinPayOrder(ids) //微信
                                 }
                             }
                         })
@@ -883,20 +859,16 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                             .asCustom(
                                 XjDialog2(
                                     this@HomeDetailActivity,
-                                    list3zhu, dx3
-                                ) { _, _ ->
-                                    fm.setList(dx3)
-                                }
+                                    list3zhu, dx3, HomeDetailActivityFilterSelect2(this@HomeDetailActivity)
+                                )
                             ).show()
                     } else {
                         XPopup.Builder(this@HomeDetailActivity)
                             .asCustom(
                                 XjDialog2(
                                     this@HomeDetailActivity,
-                                    list3, dx3
-                                ) { _, _ ->
-                                    fm.setList(dx3)
-                                }
+                                    list3, dx3, HomeDetailActivityFilterSelect1(this@HomeDetailActivity)
+                                )
                             ).show()
                     }
 

@@ -3,6 +3,7 @@ package com.lanvonex.aixueshi.ui.home
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.lanvonex.aixueshi.App
 import com.lanvonex.aixueshi.bean.WxPayBean
+import com.lanvonex.aixueshi.config.Config
 import com.lanvonex.aixueshi.utils.PaymentUtil
 import com.lanvonex.aixueshi.utils.Result3
 
@@ -21,7 +22,7 @@ class WxPayRunnable(private val result: Result3<WxPayBean>, private val activity
                 PaymentUtil.payWxPayment(
                     WXAPIFactory.createWXAPI(
                         activity,
-                        "YOUR_WECHAT_APP_ID",
+                        Config.WX_ID,
                         true
                     ), result.body
                 )

@@ -8,7 +8,10 @@ import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 import com.dorromex.libs.utils.CountDownWorker
 import com.dorromex.libs.utils.toast
+import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.databinding.ActivityChangePasswordBinding
+import com.lanvonex.aixueshi.utils.AccountUtils
+import com.lanvonex.aixueshi.utils.EncryptionUtils
 import com.lanvonex.aixueshi.utils.Result3
 
 class ChangePasswordActivity :
@@ -97,5 +100,28 @@ class ChangePasswordActivity :
     }
 
     override fun initData() {
+        // The code goes to the account's phone.
+        binding.tvPhone2.text = AccountUtils.getPhone()
+        binding.getCode.clickWithTrigger {
+            binding.getCode.isEnabled = false
+            vm.getData1("phone" to EncryptionUtils.encrypt(binding.tvPhone2.text.toString()))
+        }
+        // type1 / type2: 1 while newPwd / newPwd2 is shown (0x90), 0 while masked (0x81).
+        binding.ivXs.clickWithTrigger {
+            type1 = 1 - type1
+            binding.ivXs.setImageResource(if (type1 == 1) R.mipmap.sign_icon_eye else R.mipmap.sign_icon_eyeslash)
+            binding.newPwd.inputType = if (type1 == 1) 0x90 else 0x81
+        }
+        binding.ivXs2.clickWithTrigger {
+            type2 = 1 - type2
+            binding.ivXs2.setImageResource(if (type2 == 1) R.mipmap.sign_icon_eye else R.mipmap.sign_icon_eyeslash)
+            binding.newPwd2.inputType = if (type2 == 1) 0x90 else 0x81
+        }
+        binding.tvCommit.clickWithTrigger {
+            vm.getData2(
+                "code" to EncryptionUtils.encrypt(binding.etCode2.text.toString()),
+                "password" to EncryptionUtils.encrypt(binding.newPwd.text.toString())
+            )
+        }
     }
 }

@@ -235,7 +235,7 @@ class FirstLoginActivity : BaseVMActivity<LoginViewModel, ActivityFirstLoginBind
      * Logs in with the WeChat openid; an account without a phone goes on to BindPhoneActivity3.
      */
     suspend fun lhWX2(wx: WxBean) {
-        val await = RxHttp.get("wechat/weiXin/wxLogin")
+        val await = RxHttp.get("wechat/weiXin/passOpenIdLogin")
             .add("openId", EncryptionUtils.encrypt(wx.openid))
             .add("device", EncryptionUtils.encrypt(device()))
             .add("lastVersion", EncryptionUtils.encrypt(versionName()))

@@ -5,11 +5,17 @@ import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.libs.base.BaseActivity
 import com.dorromex.libs.core.clickWithTrigger
+import com.dorromex.libs.core.load
 import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 import com.dorromex.libs.utils.toast
 import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.databinding.ActivityWanShanBinding
+import com.lanvonex.aixueshi.utils.EncryptionUtils
+import com.lanvonex.aixueshi.utils.ImageCallBack2
+import com.lanvonex.aixueshi.utils.ImageUtils23
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
 
 class WanShanActivity : BaseActivity<WanShanViewModel, ActivityWanShanBinding>() {
     /**
@@ -51,12 +57,20 @@ class WanShanActivity : BaseActivity<WanShanViewModel, ActivityWanShanBinding>()
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.titleBar.imgBack.setOnClickListener {
+            finish()
         }
         binding.titleBar.tvTitle.text = "完善资料"
     }
 
     override fun initData() {
+        // The picked image becomes the avatar.
         binding.ivAdd.clickWithTrigger {
+            ImageUtils23.getImage(this, SelectMimeType.ofImage(), 1, object : ImageCallBack2() {
+                override fun onSuccess(result: MutableList<LocalMedia>) {
+                    back = result[0].realPath
+                    binding.ivAdd.load(back)
+                }
+            })
         }
         binding.ivNam.clickWithTrigger {
             gender = 1
@@ -89,6 +103,12 @@ class WanShanActivity : BaseActivity<WanShanViewModel, ActivityWanShanBinding>()
 
     private fun upload2ossImageList2(list: String) {
         showLoading()
+        vm.getUpdata(
+            "nickname" to EncryptionUtils.encrypt(nickname),
+            "age" to EncryptionUtils.encrypt(age),
+            "gender" to EncryptionUtils.encrypt(gender.toString()),
+            "avatar" to EncryptionUtils.encrypt(list)
+        )
     }
 
     override fun onBackPressed() {

@@ -20,6 +20,7 @@ import com.lanvonex.aixueshi.databinding.ActivityMessageBinding
 import com.lanvonex.aixueshi.ui.dialog.TsDialog
 import com.lanvonex.aixueshi.ui.mine.AboutViewModel
 import com.lanvonex.aixueshi.utils.EncryptionUtils
+import com.lanvonex.aixueshi.utils.Result3
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
@@ -70,7 +71,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
             .get("wechat/mymessage/getList")
             .add("platform", EncryptionUtils.encrypt("android"))
             .add("version", EncryptionUtils.encrypt(versionName))
-            .toFlowResponse<String>()
+            .toFlowResponse<Result3<String>>()
             .catch {
                 // catch and collect run on the IO dispatcher, so dialog and toast work is posted
                 // to the main thread.
@@ -93,7 +94,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
             .get("wechat/mymessage/getMessageIsRead")
             .add("platform", EncryptionUtils.encrypt("android"))
             .add("version", EncryptionUtils.encrypt(versionName))
-            .toFlowResponse<String>()
+            .toFlowResponse<Result3<Int>>()
             .catch {
             }
             .collect {
@@ -105,7 +106,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
     private suspend fun markAllRead(num: Int) {
         RxHttp
             .get("wechat/mymessage/updateAllMyMessageReadStatus")
-            .toFlowResponse<Any>()
+            .toFlowResponse<Result3<Any>>()
             .catch {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
@@ -137,7 +138,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
     private suspend fun loadNotReadBroadcasts() {
         RxHttp
             .get("/wechat/mymessage/getNotReadBroadcastList")
-            .toFlowResponse<String>()
+            .toFlowResponse<Result3<String>>()
             .catch {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
@@ -145,9 +146,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
                 }
             }
             .collect {
-                ThreadUtils.runOnUiThread {
-                    dismissLoading()
-                }
+                ThreadUtils.runOnUiThread(Lh2ListTask(this, it))
             }
 
     }
@@ -156,7 +155,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
         RxHttp
             .get("/wechat/mymessage/updateMyMessageReadStatusById")
             .add("id", EncryptionUtils.encrypt(id.toString()))
-            .toFlowResponse<Any>()
+            .toFlowResponse<Result3<Any>>()
             .catch {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
@@ -217,7 +216,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
         // Marking read runs on IO while the detail screen opens at once; it does not wait for the
         // request.
         adapter.setOnItemClick { _, i ->
-            man.launch(Dispatchers.IO) { markReadById(i) }
+            man.launch(Dispatchers.IO) { markReadById(list[i].id) }
             val context: Context = this
             val intent = Intent(context, MessageActivity3::class.java)
                 .fillIntentArguments("bean" to list[i])
@@ -266,7 +265,7 @@ class MessageActivity : BaseVMActivity<AboutViewModel, ActivityMessageBinding>()
 
     suspend fun getUpdata() {
         RxHttp.get("/wechat/appVersion/getAppVersion")
-            .toFlowResponse<String>()
+            .toFlowResponse<Result3<String>>()
             .catch {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()

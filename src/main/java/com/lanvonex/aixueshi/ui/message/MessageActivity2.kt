@@ -75,6 +75,8 @@ class MessageActivity2 : BaseVMActivity<AboutViewModel, ActivityMessage2Binding>
 
     private suspend fun fetchMessages() {
         val await = RxHttp.get(url)
+            .add("page", EncryptionUtils.encrypt(p.toString()))
+            .add("size", EncryptionUtils.encrypt("10"))
             .toParser(object : ResponseParser<Result3<String>>() {})
         flow { emit(await.await()) }
             .catch {
@@ -95,7 +97,7 @@ class MessageActivity2 : BaseVMActivity<AboutViewModel, ActivityMessage2Binding>
                                 object : TypeToken<ArrayList<MessageBean>>() {}.type
                             )
 
-                            if (page == 0)
+                            if (p == 1)
                                 list.clear()
 
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ThreadUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.net.ResponseParser
 import com.dorromex.libs.utils.ext.fillIntentArguments
@@ -73,9 +74,11 @@ class CommentActivity : BaseVMActivity<AboutViewModel, ActivityCommentBinding>()
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
                     App.instance.tishi(it.header.message)
-                    // Both 200 and 100 count as success and close the screen; other codes only
-                    // show the server message.
+                    // Both 200 and 100 count as success: the comment lists reload and the screen
+                    // closes; other codes only show the server message.
                     if (it.header.returnCode == 200 || it.header.returnCode == 100) {
+                        LiveEventBus.get<Any>("Comment2").post(true)
+                        LiveEventBus.get<Any>("Comment").post(true)
                         finish()
                     }
                 }

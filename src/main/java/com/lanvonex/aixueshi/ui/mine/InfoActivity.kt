@@ -100,6 +100,7 @@ class InfoActivity : BaseVMActivity<AboutViewModel ,ActivityInfoBinding>() {
                                 path=user.user.avatar
 
                                 if(user.user.sex!=null){
+                                    sex=user.user.sex.toString()
 
                                     // Only the value 2 highlights the second toggle; any other
                                     // value styles the first as selected, the same pairing the
@@ -123,6 +124,8 @@ class InfoActivity : BaseVMActivity<AboutViewModel ,ActivityInfoBinding>() {
 
 
                                 }
+                                age=user.age
+                                birthday=user.birthday.toString()
 
 
                             } catch (e: Exception){
@@ -183,8 +186,7 @@ class InfoActivity : BaseVMActivity<AboutViewModel ,ActivityInfoBinding>() {
     var avatar1=""
     var phone=""
     /**
-     * These defaults are sent by updateCustomer unless a toggle or the date picker changes them.
-     * The profile load only restyles the toggles and does not assign sex.
+     * The profile load sets these from the loaded user; a toggle or the date picker changes them.
      */
     var sex="2"
     var age="0"
@@ -262,7 +264,7 @@ class InfoActivity : BaseVMActivity<AboutViewModel ,ActivityInfoBinding>() {
                 toast("请选择宝宝生日")
                 return@clickWithTrigger
             }
-            dismissLoading()
+            showLoading()
             man.launch(Dispatchers.IO) {
                 updateCustomer(name)
             }

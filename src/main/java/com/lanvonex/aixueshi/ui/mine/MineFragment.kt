@@ -320,7 +320,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
         }
     }
     override fun onDestroy() {
-        // Cancelling man stops every coroutine launched from it, including the modifyList2 jobs on
+        // Cancelling man stops every coroutine launched from it, including the getZhuanji jobs on
         // Dispatchers.IO.
         super.onDestroy()
         // 页面销毁，取消协程
@@ -381,9 +381,8 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                            news?.save()
                        }
                        // When episodes for this classify are already stored (UpdataBean2 rows with
-                       // fId equal to ids), playback starts from them. Otherwise modifyList2
-                       // fetches them off the main thread and gets only a weak reference to this
-                       // fragment.
+                       // fId equal to ids), playback starts from them. Otherwise App.getZhuanji
+                       // fetches them off the main thread and ZhuanjiCallback plays on the UI thread.
                        val fList =LitePal.where("fId=?",ids.toString()).find(UpdataBean2::class.java)
                        if(fList.size>0){
                            act?.show4()
@@ -408,12 +407,12 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                        }
                    }catch (e:java.lang.Exception){
                        runOnUIThread {
-                           loadingDialog!!.dismissDialog()
+                           act?.show4()
                        }
                    }
                 } else {
                     runOnUIThread {
-                        loadingDialog!!.dismissDialog()
+                        act?.show4()
                         App.instance.tishi(it.header.message)
                     }
                 }
@@ -509,12 +508,13 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             .collect {
                 ThreadUtils.runOnUiThread {
                     if (it.header.returnCode == 200) {
-
+                        dismissLoading()
+                        if (page2 == 0) lsit.clear()
                         if (it.body != null) {
                             val datas2 = EncryptionUtils.decrypt(it.body)
                             val gson = Gson()
 
-                            // Returned entries are appended after those already in lsit. A null
+                            // Page 0 replaces lsit; later pages are appended. A null
                             // entity, a null list or an empty list only shows the no-more-data
                             // toast.
                             val entity = gson.fromJson(datas2, Bean77::class.java)
@@ -586,7 +586,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
                    }
                }
                // This runs whether or not App.instance.isNet is set. page2 is reset to 0 before
-               // lh2 runs, so the first page is requested and appended to lsit.
+               // lh2 runs, so the first page is requested and replaces lsit.
                if (!AccountUtils.getToken().isNullOrBlank()) {
                    man.launch {
                        page2 = 0

@@ -455,27 +455,11 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                     playlist.addAll(App.instance.playList22)
                 }
 
+                // A row tap (flag 0) plays that row; the download button (flag 1) opens the
+                // batch download for the album id it passes.
                 XPopup.Builder(this)
                     .asCustom(
-                        PlayListDialog(this, App.instance.playIndex, playlist) { position, _ ->
-                            if (!App.instance.isNet) {
-                                return@PlayListDialog
-                            }
-                            // The picked index is stored before xiayiqu runs. The bounds check
-                            // only skips xiayiqu; an out-of-range index still stays stored and
-                            // saveMy still runs.
-                            App.instance.playIndex = position
-                            if (App.instance.dx == 0) {
-                                if (App.instance.playIndex < App.instance.playList.size) {
-                                    App.instance.xiayiqu()
-                                }
-                            } else {
-                                if (App.instance.playIndex < App.instance.playList22.size) {
-                                    App.instance.xiayiqu()
-                                }
-                            }
-                            App.instance.saveMy()
-                        }
+                        PlayListDialog(this, App.instance.playIndex, playlist, PlaylistItemAction(this))
                     ).show()
 
 
@@ -745,6 +729,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
         }
 
 
+        startCountDownTimer()
         // setInfo runs through the "Baoc" event rather than directly, like in onResume and after a
         // pause.
         postBaocEvent()
@@ -816,7 +801,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
             }
     }
 
-    // Polls user and classify info every 5 seconds while the screen is in front
+    // Polls user and classify info every 5 seconds while the screen is in front (started in initData)
     private fun startCountDownTimer() {
         // 60,000,000,000 ms is about 694 days, so the timer in practice only stops when cancelled
         // in onDestroy. It ticks every 5000 ms.
@@ -897,8 +882,9 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     private fun getNet() {
         runOnUiThread {
 
-            // Both loads run on every poll, independently of each other.
-            man.launch {
+            // Both loads run on every poll, independently of each other; the user only when
+            // signed in (as MainActivity's refresh).
+            if (!AccountUtils.getToken().isNullOrBlank()) man.launch {
                 loadUserById()
             }
             man.launch {
@@ -1139,7 +1125,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                         if (EncryptionUtils.decrypt(data.body.toString()) == "true") {
                             val context: Context = this@MusicActivity
                             val intent = Intent(context, DownListActivity::class.java)
-                                .fillIntentArguments("ids" to fid)
+                                .fillIntentArguments("pid" to fid, "state" to 1)
                             if (context !is AppCompatActivity) {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             }

@@ -22,6 +22,7 @@ import com.lanvonex.aixueshi.adapter.OrderAdapter2
 import com.lanvonex.aixueshi.base.BaseVMFragment
 import com.lanvonex.aixueshi.bean.BuyBean
 import com.lanvonex.aixueshi.bean.WxPayBean
+import com.lanvonex.aixueshi.config.Config
 import com.lanvonex.aixueshi.databinding.FragmentOrder3Binding
 import com.lanvonex.aixueshi.ui.dialog.Pay2Dialog
 import com.lanvonex.aixueshi.ui.dialog.TsDialog
@@ -214,7 +215,7 @@ class OrderFragment3 constructor(index: Int) :
                                     WxPayBean::class.java
                                 )
                             val api =
-                                WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WECHAT_APP_ID", true)
+                                WXAPIFactory.createWXAPI(requireActivity(), Config.WX_ID, true)
                             PaymentUtil.payWxPayment(api, responseData)
                         }catch (ex:Exception){
                             null

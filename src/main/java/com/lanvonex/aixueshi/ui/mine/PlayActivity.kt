@@ -302,7 +302,7 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
         }
         binding.refreshLayout.setOnRefreshListener {
             //延迟2000毫秒后停止刷新，结束刷新动画
-            p=1;
+            p=0;
             getNet()
             binding.refreshLayout.finishRefresh(2000)
         }

@@ -26,6 +26,7 @@ class QuestionActivity : BaseVMActivity<AboutViewModel, ActivityQuestionBinding>
     }
 
     override fun initData() {
+        adapter = DownAdapter(arrayListOf())
         adapter.setOnItemClick { view, i ->
             val context: Context = this@QuestionActivity
             val intent = Intent(context, DownListActivity::class.java).fillIntentArguments()

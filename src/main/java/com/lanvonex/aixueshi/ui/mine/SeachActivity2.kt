@@ -18,6 +18,7 @@ import com.lanvonex.aixueshi.App
 import com.lanvonex.aixueshi.adapter.DataAllAdapter
 import com.lanvonex.aixueshi.base.BaseVMActivity
 import com.lanvonex.aixueshi.bean.MoreClassify
+import com.lanvonex.aixueshi.bean.Ss2Bean
 import com.lanvonex.aixueshi.databinding.ActivitySeach2Binding
 import com.lanvonex.aixueshi.ui.home.HomeDetailActivity
 import com.lanvonex.aixueshi.utils.EncryptionUtils
@@ -44,13 +45,12 @@ class SeachActivity2 : BaseVMActivity<AboutViewModel, ActivitySeach2Binding>() {
     }
 
     /**
-     * The album list filtered by name; the reply replaces the list.
+     * The albums found for key (the server also records it in the search history); the reply
+     * replaces the list.
      */
     private suspend fun search() {
-        val await = RxHttp.get("wechat/classify/getAllClassify")
-            .add("page", EncryptionUtils.encrypt("0"))
-            .add("size", EncryptionUtils.encrypt("100"))
-            .add("name", EncryptionUtils.encrypt(key))
+        val await = RxHttp.get("wechat/search/getList")
+            .add("value", EncryptionUtils.encrypt(key))
             .toParser(object : ResponseParser<Result3<String>>() {})
         flow { emit(await.await()) }
             .catch {
@@ -65,12 +65,9 @@ class SeachActivity2 : BaseVMActivity<AboutViewModel, ActivitySeach2Binding>() {
                     binding.refreshLayout.finishRefresh()
                     if (it.header.returnCode == 200 || it.header.returnCode == 100) {
                         try {
-                            val data: ArrayList<MoreClassify> = gson.fromJson(
-                                EncryptionUtils.decrypt(it.body),
-                                object : TypeToken<ArrayList<MoreClassify>>() {}.type
-                            )
+                            val data = gson.fromJson(EncryptionUtils.decrypt(it.body), Ss2Bean::class.java)
                             list.clear()
-                            list.addAll(data)
+                            list.addAll(data.classify.classify)
                             adapter.notifyDataSetChanged()
                         } catch (e: Exception) {
                         }

@@ -82,7 +82,7 @@ class SeachActivity22 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
                             EncryptionUtils.decrypt(it.body),
                             object : TypeToken<ArrayList<SSBean>>() {}.getType()
                         )
-                        list.clear()
+                        list2.clear()
                         list2.addAll(data3)
                         adapter2.notifyDataSetChanged()
                     } catch (e: Exception) {

@@ -43,11 +43,11 @@ class SeachActivity3 : BaseVMActivity<AboutViewModel, ActivitySeach2Binding>() {
     }
 
     /**
-     * The data-bank list filtered by name; the reply replaces the list.
+     * The data-bank entries found for key; the reply replaces the list.
      */
     private suspend fun search() {
-        val await = RxHttp.get("wechat/classify/getNewClassifyDataBankList")
-            .add("name", EncryptionUtils.encrypt(key))
+        val await = RxHttp.get("wechat/search/getDataBankList")
+            .add("value", EncryptionUtils.encrypt(key))
             .toParser(object : ResponseParser<Result3<String>>() {})
         flow { emit(await.await()) }
             .catch {

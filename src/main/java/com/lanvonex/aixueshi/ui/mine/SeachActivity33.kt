@@ -76,7 +76,7 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
                                 val t1 = EncryptionUtils.decrypt(it.body)
                                 val bean2: ArrayList<SSBean> = gson.fromJson(t1,
                                     object : TypeToken<ArrayList<SSBean>>() {}.type)
-                                list.clear()
+                                list2.clear()
                                 // list2 is the list adapter2 was built over, so new items go into
                                 // it before the grid is notified.
                                 list2.addAll(bean2)

@@ -74,15 +74,13 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
                         val versionName = packInfoss.versionName
                         val s1 = versionName.split(".")
                         val s2 = bean.android.versionCode.split(".")
-                        // Takes the first three dot-separated parts of each version and joins them
-                        // into one number, so "1.2.3" becomes 123 and "1.3.0" becomes 130. Both
-                        // strings need at least three numeric parts, or this throws.
-                        val a = s1[0] + s1[1] + s1[2]
-                        val b =  s2[0] + s2[1] + s2[2]
-                        // Shows the update dialog only when the server's number is strictly
-                        // greater than the installed one. An equal number shows the "already
+                        // Compares the versions part by part, so "1.4.0" is newer than "1.3.16".
+                        val a = s1.fold(0L) { n, p -> n * 1000 + p.toLong() }
+                        val b = s2.fold(0L) { n, p -> n * 1000 + p.toLong() }
+                        // Shows the update dialog only when the server's version is strictly
+                        // newer than the installed one. An equal one shows the "already
                         // latest" toast.
-                        val b1 = b.toInt() > a.toInt()
+                        val b1 = b > a
                         if (b1) {
 
                             XPopup.Builder(this@SettingActivity)
@@ -269,8 +267,9 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
 
 
                         }
-                        // Tells every "logout" observer, including this activity's own observer in
-                        // startObserve, to react before this screen finishes.
+                        // "logout2" runs the server logout and clears the shop pages; "logout" tells
+                        // every other observer, this activity's own included, before it finishes.
+                        LiveEventBus.get<Any>("logout2").post(true)
                         LiveEventBus.get<Any>("logout").post(true)
                         finish()
 

@@ -162,10 +162,11 @@ class SettingActivity2 :
                                     EncryptionUtils.decrypt(it.body),
                                     WxBean::class.java
                                 )
+                            // With aixueshi.host set (runs and tests), its backend serves WeChat's sns/userinfo.
                             man.launch(
                                 context = Dispatchers.IO
                             ) {
-                                lhWX3("https://api.weixin.qq.com/sns/userinfo?access_token=${result.access_token}&openid=${result.openid}",result.openid)
+                                lhWX3("${System.getProperty("aixueshi.host") ?: "https://api.weixin.qq.com/"}sns/userinfo?access_token=${result.access_token}&openid=${result.openid}",result.openid)
                             }
                         } catch (e: Exception) {
                         }
@@ -297,9 +298,10 @@ class SettingActivity2 :
             .observe(this) {
                 finish()
             }
-        LiveEventBus.get("WxCode",String::class.java)
+        // "WxCode" also carries share results; only a String is a login code.
+        LiveEventBus.get<Any>("WxCode")
             .observe(this) {
-                man.launch(
+                if (it is String) man.launch(
                     context = Dispatchers.IO
                 ) {
                     lhWX(it)

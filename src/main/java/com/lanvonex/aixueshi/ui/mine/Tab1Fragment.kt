@@ -37,14 +37,16 @@ class Tab1Fragment : BaseVMFragment<AboutViewModel, FragmentTab1Binding>() {
         }
 
     /**
-     * Start index of the range picked in the range dialog; the list scrolls to it (-1 to the top).
+     * Start index (episode number - 1) of the range picked in the range dialog; the list scrolls
+     * to that episode, counted from the end in the reversed order (-1 to the top).
      */
     var list2 = 0
         set(value) {
             field = value
             if (view != null) {
+                val row = if (value >= 0 && act?.dx3 == 1) list.size - 1 - value else value
                 (binding.recyclerView.layoutManager as? LinearLayoutManager)
-                    ?.scrollToPositionWithOffset(value.coerceAtLeast(0), 0)
+                    ?.scrollToPositionWithOffset(row.coerceAtLeast(0), 0)
             }
         }
 

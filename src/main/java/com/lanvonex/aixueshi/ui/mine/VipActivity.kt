@@ -413,11 +413,11 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
                                 ) { type ->
                                     when (type) {
                                         0 -> {
-                                            GlobalScope.launch { lh3() }
+                                            GlobalScope.launch { lh4() }
                                         }
 
                                         else -> {
-                                            GlobalScope.launch { lh4() }
+                                            GlobalScope.launch { lh3() }
                                         }
                                     }
                                 }
@@ -474,11 +474,11 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
                                 ) { type ->
                                     when (type) {
                                         0 -> {
-                                            GlobalScope.launch { lh3() }
+                                            GlobalScope.launch { lh4() }
                                         }
 
                                         else -> {
-                                            GlobalScope.launch { lh4() }
+                                            GlobalScope.launch { lh3() }
                                         }
                                     }
                                 }

@@ -3,6 +3,7 @@ package com.lanvonex.aixueshi.ui.mine
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.lanvonex.aixueshi.App
 import com.lanvonex.aixueshi.bean.WxPayBean
+import com.lanvonex.aixueshi.config.Config
 import com.lanvonex.aixueshi.utils.PaymentUtil
 import com.lanvonex.aixueshi.utils.Result3
 
@@ -17,7 +18,7 @@ class WxPayRunnable(
         if (result.header.returnCode == 100 || result.header.returnCode == 200) {
             try {
                 val body = result.body
-                val api = WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID", true)
+                val api = WXAPIFactory.createWXAPI(activity, Config.WX_ID, true)
                 PaymentUtil.payWxPayment(api, body)
             } catch (e: Exception) {
                 return

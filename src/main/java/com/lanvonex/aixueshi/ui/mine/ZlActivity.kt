@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
+import com.google.gson.reflect.TypeToken
 import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.core.gone
 import com.dorromex.libs.core.setOnItemClick
@@ -99,7 +100,7 @@ class ZlActivity : BaseVMActivity<AboutViewModel, ActivityZlBinding>() {
     private suspend fun fetchDataBankList() {
         val await = RxHttp.get("wechat/classify/getClassifyDataBankList")
             .add("classifyId",EncryptionUtils.encrypt(classifyId.toString()))
-            .toParser(object : ResponseParser<Result3<ArrayList<ZlBean>>>() {})
+            .toParser(object : ResponseParser<Result3<String>>() {})
         flow { emit(await.await()) }
             .catch {
                 ThreadUtils.runOnUiThread {
@@ -118,7 +119,7 @@ class ZlActivity : BaseVMActivity<AboutViewModel, ActivityZlBinding>() {
                             // items instead of appending to them.
                             list.clear()
                             urlList.clear()
-                            list.addAll(it.body)
+                            list.addAll(gson.fromJson<ArrayList<ZlBean>>(EncryptionUtils.decrypt(it.body), object : TypeToken<ArrayList<ZlBean>>() {}.type))
                             adapter?.notifyDataSetChanged()
                             binding.titleBar.tvTitle.text = "资料库(${list.size})"
 
