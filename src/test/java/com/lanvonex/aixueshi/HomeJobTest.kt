@@ -233,8 +233,7 @@ class HomeJobTest : HomeAreaTest() {
     fun searchHistoryHotWordsAndClear() {
         signIn()
         val home = start(SeachActivity22::class.java)
-        waitFor { home.list2.size == 5 }
-        assertEquals(View.GONE, home.binding.llLs.visibility) // no history yet
+        waitFor { home.list2.size == 5 && home.binding.llLs.visibility == View.GONE } // no history yet
         home.binding.tvSeach2.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals("搜索内容不能为空", toastText())
         home.binding.tvSeach2.setText("三")

@@ -1030,8 +1030,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
 
     /**
      * Same gates as the tvXz download button, but it opens the download list instead of fetching
-     * one file. The paid-flag path passes "pid" and "state" 1; the VIP path passes "ids" after
-     * isDown2.
+     * one file. Both the paid-flag path and the VIP path (after isDown2) pass "pid" and "state" 1.
      */
     fun down(pid: Int) {
         var token = AccountUtils.getToken()
