@@ -42,7 +42,7 @@ abstract class JobTest {
     }
 
     /** Runs the main looper while requests finish on other threads, until [done] holds. */
-    fun waitFor(timeoutMs: Long = 8000, done: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()

@@ -133,7 +133,7 @@ class StartJobTest : JobTest() {
     fun signedInMainShowsUnreadBadgeAndPopupAd() {
         signIn()
         val main = reachMain()
-        val badge = main.findViewById<TextView>(R.id.tvNum2)
+        val badge = main.mFragment2!!.binding.tvNum2 // the Home tab's badge
         val unread = server.catalogue().d.broadcasts.size.toString()
         waitFor { badge.isShown2() && badge.text == unread }
         waitFor { popup<VipDialog3>(main) != null }
