@@ -166,7 +166,7 @@ public final class Accounts {
     // ---- SMS codes ----
 
     private static String phone(Req q) {
-        String p = q.need("请输入手机号", "phone", "mobile");
+        String p = q.need("请输入手机号", "phone");
         if (!p.matches("1\\d{10}")) throw new Fail(400, "手机号格式不正确");
         return p;
     }
@@ -183,7 +183,7 @@ public final class Accounts {
 
     /** Checks and uses up the code sent to this phone. */
     private void checkCode(String phone, Req q) {
-        String code = q.need("请输入验证码", "code", "captcha");
+        String code = q.need("请输入验证码", "code");
         String[] sent = codes.get(phone);
         if (sent == null || !sent[0].equals(code)) throw new Fail(400, "验证码错误");
         if (System.currentTimeMillis() > Long.parseLong(sent[1])) throw new Fail(400, "验证码已过期");
@@ -231,7 +231,7 @@ public final class Accounts {
         if (q.s("lastVersion") != null) u.lastVersion = q.s("lastVersion");
         String token = token(u);
         if (q.s("device") != null && !q.s("device").isEmpty()) tokenDevices.put(token, q.s("device"));
-        return Reply.enc(logBean(u, token)).code(200);
+        return Reply.enc(logBean(u, token));
     }
 
     private Reply register(Req q) {
@@ -247,7 +247,7 @@ public final class Accounts {
 
     private Reply resetPassword(Req q) {
         String phone = phone(q);
-        String password = q.need("请输入新密码", "password", "newpassword");
+        String password = q.need("请输入新密码", "password");
         User u = byPhone(phone);
         if (u == null) throw new Fail(400, "该手机号未注册");
         checkCode(phone, q);
@@ -257,13 +257,9 @@ public final class Accounts {
 
     private Reply changePassword(Req q) {
         User u = q.user();
-        String password = q.need("请输入新密码", "newpassword", "password");
-        if (q.s("oldpassword") != null) {
-            if (u.passwordHash == null || !u.passwordHash.equals(hash(u.salt, q.s("oldpassword")))) throw new Fail(400, "原密码错误");
-        } else {
-            if (u.phone == null) throw new Fail(400, "请先绑定手机号");
-            checkCode(u.phone, q);
-        }
+        String password = q.need("请输入新密码", "password");
+        if (u.phone == null) throw new Fail(400, "请先绑定手机号");
+        checkCode(u.phone, q);
         setPassword(u, password);
         return Reply.msg("密码已修改");
     }
@@ -296,13 +292,13 @@ public final class Accounts {
 
     /** WeChat login by open-id: an unknown open-id becomes a new account without a phone. */
     private Reply wxLogin(Req q) {
-        String openId = q.need("openId 不能为空", "openId", "openid");
+        String openId = q.need("openId 不能为空", "openId");
         if (!wxTokens.containsValue(openId)) throw new Fail(400, "openId 无效");
         User u = byOpenId(openId);
         if (u == null) {
             u = create(null);
             u.openId = openId;
-            u.nickName = q.s("nickName", "nickname") == null ? "微信用户" + openId.substring(openId.length() - 4) : q.s("nickName", "nickname");
+            u.nickName = "微信用户" + openId.substring(openId.length() - 4);
         }
         return login(u, q);
     }

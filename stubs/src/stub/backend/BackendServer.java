@@ -127,7 +127,7 @@ public final class BackendServer {
             if (route == null) {
                 reply = Reply.fail(404, "接口不存在: " + path);
             } else {
-                Req q = parse(ex, path, arg == null ? null : dec(arg));
+                Req q = parse(ex, arg == null ? null : dec(arg));
                 synchronized (this) {
                     reply = dispatch(route, q);
                 }
@@ -155,8 +155,8 @@ public final class BackendServer {
         }
     }
 
-    private Req parse(HttpExchange ex, String path, String arg) throws IOException {
-        Req q = new Req(ex.getRequestMethod(), path, arg);
+    private Req parse(HttpExchange ex, String arg) throws IOException {
+        Req q = new Req(arg);
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth != null) {
             String t = auth.trim();
@@ -254,13 +254,9 @@ public final class BackendServer {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(ms));
     }
 
-    static String day(long ms) {
-        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(ms));
-    }
-
     /** One request: its decrypted parameters (query, form, JSON fields, requestData's fields), files, user. */
     static final class Req {
-        final String method, path, arg;
+        final String arg;
         final Map<String, String> p = new HashMap<>();
         final Map<String, byte[]> files = new HashMap<>();
         final Map<String, String> fileNames = new HashMap<>();
@@ -268,9 +264,7 @@ public final class BackendServer {
         String token;
         Accounts.User user;
 
-        Req(String method, String path, String arg) {
-            this.method = method;
-            this.path = path;
+        Req(String arg) {
             this.arg = arg;
         }
 

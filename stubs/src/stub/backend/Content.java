@@ -65,7 +65,7 @@ public final class Content {
             return Reply.enc(b);
         });
         s.on("wechat/audio/getListByClassId", 'P', q -> {
-            Album a = c.needAlbum(q.i(0, "classId", "classifyId", "id"));
+            Album a = c.needAlbum(q.i(0, "classId"));
             List<Object> list = new ArrayList<>();
             for (int i = 0; i < a.episodes.size(); i++) list.add(c.episode2(a, a.episodes.get(i), i));
             return Reply.enc(list);
@@ -158,18 +158,6 @@ public final class Content {
         s.on("wechat/classify/getIndexPlayV3", 'O', q -> {
             List<Map<String, Object>> all = listens(key(q), 0, 1);
             return Reply.enc(all);
-        });
-        s.on("wechat/tuneInHistory/getLastPlay", 'O', q -> {
-            List<Listen> mine = mine(key(q));
-            if (mine.isEmpty()) return Reply.ok(null);
-            Listen l = mine.get(0);
-            Album a = c.album(l.albumId);
-            boolean owned = owns(q.user, a);
-            return Reply.enc(m("albumId", a.id, "pId", a.id, "pName", a.name, "sonId", String.valueOf(l.episodeId), "sonName", null,
-                    "episodeNumberTotal", a.episodes.size(), "isPay", owned ? 1 : 0, "isShowPay", owned ? 1 : 0, "isFree", a.free() ? 1 : 0,
-                    "duration", c.episode(l.episodeId).duration, "fileId", "album-" + a.id,
-                    "fileInfo", Catalogue.fileInfo("album-" + a.id, c.cover(a), a.name, "image/png", 0),
-                    "isApp", 1, "page", 0, "playAudio", null, "playFalse", null, "subTitle", a.subTitle, "videoOrAudioList", null));
         });
         // search
         s.on("wechat/hotsearch/getList", 'P', q -> {
@@ -345,7 +333,7 @@ public final class Content {
     // ---- search ----
 
     private String searched(Req q) {
-        String key = q.need("搜索内容不能为空", "value", "key", "name", "keyword");
+        String key = q.need("搜索内容不能为空", "value");
         searchCounts.merge(key, 1, Integer::sum);
         if (q.user != null) {
             LinkedList<String> terms = searches.computeIfAbsent(q.user.id, k -> new LinkedList<>());

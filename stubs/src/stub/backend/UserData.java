@@ -124,7 +124,7 @@ public final class UserData {
     // ---- comments ----
 
     private Reply comments(Req q) {
-        int albumId = q.i(0, "classId", "classifyId");
+        int albumId = q.i(0, "classId");
         List<Object> out = new ArrayList<>();
         for (int i = comments.size() - 1; i >= 0; i--) {
             Comment top = comments.get(i);
@@ -147,9 +147,9 @@ public final class UserData {
     }
 
     private Reply comment(Req q) {
-        Album a = s.cat.needAlbum(q.i(0, "classId", "classifyId", "ids", "id"));
-        String text = q.need("评论内容不能为空", "content", "str", "text");
-        int pid = q.i(0, "pid", "parentId");
+        Album a = s.cat.needAlbum(q.i(0, "classId"));
+        String text = q.need("评论内容不能为空", "content");
+        int pid = q.i(0, "pid");
         Comment parent = null;
         for (Comment c : comments) if (c.id == pid) parent = c;
         if (pid != 0 && (parent == null || parent.albumId != a.id)) throw new Fail(404, "评论不存在");

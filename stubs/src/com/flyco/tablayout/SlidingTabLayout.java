@@ -49,6 +49,7 @@ public class SlidingTabLayout extends LinearLayout {
         select(viewPager.getCurrentItem());
     }
 
+    /** Kotlin sets `currentTab = i`, a property only with this getter beside the setter. */
     public int getCurrentTab() {
         return currentTab;
     }

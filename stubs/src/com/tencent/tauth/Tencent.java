@@ -7,18 +7,14 @@ import android.content.Context;
 import android.os.Bundle;
 
 public class Tencent {
-    private final String appId;
-
-    private Tencent(String appId) {
-        this.appId = appId;
-    }
+    private Tencent() {}
 
     public static Tencent createInstance(String appId, Context context, String authorities) {
-        return new Tencent(appId);
+        return new Tencent();
     }
 
     public void shareToQQ(Activity activity, Bundle params, IUiListener listener) {
-        listener.onError(new UiError(-6, "未安装手机QQ", "QQ is not installed; app " + appId));
+        listener.onError(new UiError("未安装手机QQ"));
     }
 
     public void shareToQzone(Activity activity, Bundle params, IUiListener listener) {

@@ -1,14 +1,10 @@
-// Stand-in for the QQ open SDK's error report (com.tencent.tauth.UiError).
+// Stand-in for the QQ open SDK's error report (com.tencent.tauth.UiError): the app shows errorMessage.
 package com.tencent.tauth;
 
 public class UiError {
-    public int errorCode;
     public String errorMessage;
-    public String errorDetail;
 
-    public UiError(int errorCode, String errorMessage, String errorDetail) {
-        this.errorCode = errorCode;
+    public UiError(String errorMessage) {
         this.errorMessage = errorMessage;
-        this.errorDetail = errorDetail;
     }
 }

@@ -7,14 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class YouzanSDK {
-    private static InitConfig config;
-    private static YouzanToken token;
-
     private YouzanSDK() {}
 
-    /** Keeps the config and reports to its callback whether client id and app key were given. */
+    /** Reports to the config's callback whether client id and app key were given. */
     public static void init(Context context, InitConfig initConfig) {
-        config = initConfig;
         String missing = isEmpty(initConfig.clientId) ? "clientId is empty"
                 : isEmpty(initConfig.appkey) ? "appkey is empty" : null;
         if (initConfig.initCallBack != null) {
@@ -22,8 +18,8 @@ public final class YouzanSDK {
         }
     }
 
+    /** No session is kept (there is no Youzan account service): nothing to sync or log out. */
     public static void sync(Context context, YouzanToken youzanToken) {
-        token = youzanToken;
     }
 
     /** Reports failure on the main thread: no Youzan account service can be reached here. */
@@ -34,7 +30,6 @@ public final class YouzanSDK {
     }
 
     public static void userLogout(Context context) {
-        token = null;
     }
 
     private static boolean isEmpty(String s) {

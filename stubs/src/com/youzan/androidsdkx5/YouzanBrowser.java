@@ -1,6 +1,6 @@
 // Stand-in for the Youzan shop web view (com.youzan.androidsdkx5.YouzanBrowser): an X5 WebView that
-// loads the URL it is given and keeps the history of those URLs, with the token and login-event
-// hooks the app calls.
+// loads the URL it is given and keeps the history of those URLs. With no Youzan shop service here,
+// the token, login-event and loading calls the app makes have nothing to act on.
 package com.youzan.androidsdkx5;
 
 import android.content.Context;
@@ -16,9 +16,6 @@ import java.util.List;
 public class YouzanBrowser extends WebView {
     private final List<String> history = new ArrayList<>();
     private int index = -1;
-    private YouzanToken token;
-    private AbsAuthEvent authEvent;
-    private boolean needLoading = true;
 
     public YouzanBrowser(Context context) {
         super(context);
@@ -51,14 +48,11 @@ public class YouzanBrowser extends WebView {
     }
 
     public void sync(YouzanToken token) {
-        this.token = token;
     }
 
     public void subscribe(AbsAuthEvent event) {
-        this.authEvent = event;
     }
 
     public void needLoading(boolean needLoading) {
-        this.needLoading = needLoading;
     }
 }

@@ -22,16 +22,16 @@ class Param internal constructor(internal val method: Method, internal val url: 
     private val headers = ArrayList<Pair<String, String>>()
     private val files = ArrayList<Pair<String, File>>()
 
-    fun add(key: String, value: Any?): Param = apply { params += key to value }
+    internal fun add(key: String, value: Any?): Param = apply { params += key to value }
 
     /** Entries with a null key are skipped. */
-    fun addAll(map: Map<out String?, *>?): Param = apply {
+    internal fun addAll(map: Map<out String?, *>?): Param = apply {
         map?.forEach { (k, v) -> if (k != null) params += k to v }
     }
 
     fun addAllHeader(map: Map<String, String>): Param = apply { map.forEach { (k, v) -> headers += k to v } }
 
-    fun addFile(key: String, file: File): Param = apply { files += key to file }
+    internal fun addFile(key: String, file: File): Param = apply { files += key to file }
 
     internal fun copy(): Param = Param(method, url).also {
         it.params += params

@@ -35,10 +35,7 @@ abstract class TypeParser<T> : Parser<T> {
 }
 
 /** Reads the body as JSON of types[0] (Gson); an HTTP error status fails. */
-open class SimpleParser<T> : TypeParser<T> {
-    protected constructor() : super()
-    constructor(type: Type) : super(type)
-
+open class SimpleParser<T> protected constructor() : TypeParser<T>() {
     @Throws(IOException::class)
     override fun onParse(response: Response): T {
         if (!response.isSuccessful) throw ParseException(response.code.toString(), response.message, response)

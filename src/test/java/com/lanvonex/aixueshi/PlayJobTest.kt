@@ -224,8 +224,7 @@ class PlayJobTest : JobTest() {
         assertTrue(playing(1022))
         order.status = 3
         advance(5000)
-        waitFor { !app.isPlay2 }
-        assertEquals("寓言故事，限时优惠", player.mark) // the share text it fills
+        waitFor { !app.isPlay2 && player.mark == "寓言故事，限时优惠" } // paused, and the share text it fills
     }
 
     @Test

@@ -20,9 +20,9 @@ public class PickerOptions {
     public int layoutRes;
     public CustomListener customListener;
     public int textSizeContent;
-    public boolean[] type = {true, true, true, false, false, false};
+    public boolean[] type;
     public String[] labels;
-    public boolean isCenterLabel = true;
-    public String titleText = "", cancelText = "Cancel", submitText = "OK";
-    public int titleSize = 18, submitColor = 0xFF057DFF, cancelColor = 0xFF057DFF;
+    public boolean isCenterLabel;
+    public String titleText, cancelText, submitText;
+    public int titleSize, submitColor, cancelColor;
 }

@@ -36,7 +36,7 @@ public class BasePickerView {
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
-    public boolean isShowing() {
+    private boolean isShowing() {
         return rootView.getParent() != null;
     }
 

@@ -1,13 +1,12 @@
 // Stand-in for Android-PickerView's com.bigkoo.pickerview.view.TimePickerView (not served). The
-// custom layout's WheelViews (ids year, month, day, hour, min, second; made here when there is no
-// layout) show the fields setType() asks for, start at setDate() and stay within setRangDate();
-// returnData() hands the picked date, clamped to that range, to the OnTimeSelectListener.
+// custom layout's WheelViews (ids year, month, day, hour, min, second) show the fields setType()
+// asks for, start at setDate() and stay within setRangDate(); returnData() hands the picked date,
+// clamped to that range, to the OnTimeSelectListener.
 package com.bigkoo.pickerview.view;
 
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
@@ -27,20 +26,11 @@ public class TimePickerView extends BasePickerView {
         super(options.context);
         this.options = options;
         date = (Calendar) (options.date != null ? options.date : Calendar.getInstance()).clone();
-        if (options.layoutRes != 0) {
-            content = LayoutInflater.from(context).inflate(options.layoutRes, rootView, false);
-        } else {
-            content = new LinearLayout(context);
-        }
+        content = LayoutInflater.from(context).inflate(options.layoutRes, rootView, false);
         for (int i = 0; i < 6; i++) {
             int id = context.getResources().getIdentifier(IDS[i], "id", context.getPackageName());
             View wheel = id != 0 ? content.findViewById(id) : null;
-            if (wheel instanceof WheelView) {
-                wheels[i] = (WheelView) wheel;
-            } else if (options.layoutRes == 0) {
-                wheels[i] = new WheelView(context);
-                ((LinearLayout) content).addView(wheels[i], new LinearLayout.LayoutParams(0, -2, 1f));
-            }
+            if (wheel instanceof WheelView) wheels[i] = (WheelView) wheel;
         }
         setWheel(0, options.startDate != null ? options.startDate.get(Calendar.YEAR) : 1900,
                 options.endDate != null ? options.endDate.get(Calendar.YEAR) : 2100, date.get(Calendar.YEAR));

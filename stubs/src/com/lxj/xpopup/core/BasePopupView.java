@@ -95,11 +95,6 @@ public abstract class BasePopupView extends FrameLayout {
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
     }
 
-    /** The loading popup's callers close it with this name. */
-    public void dismissDialog() {
-        dismiss();
-    }
-
     /** Touches that no content view takes end here: block them, and dismiss on a tap outside. */
     @Override
     public boolean onTouchEvent(MotionEvent event) {

@@ -4,12 +4,11 @@ package com.lzj.gallery.library;
 
 public class DataBean {
     private final String title;
-    private final int type;
     private final String url;
 
+    /** type is not needed to show the page. */
     public DataBean(String title, int type, String url) {
         this.title = title;
-        this.type = type;
         this.url = url;
     }
 

@@ -2,9 +2,7 @@
 package com.youzan.spiderman.html;
 
 public class HtmlStatistic {
-    final String url;
-
+    /** No statistics are kept: the url is not needed. */
     public HtmlStatistic(String url) {
-        this.url = url;
     }
 }

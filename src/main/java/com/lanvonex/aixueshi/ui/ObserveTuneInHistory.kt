@@ -1,6 +1,6 @@
 package com.lanvonex.aixueshi.ui
 
 private suspend fun MainActivity.observeTuneInHistory() {
-    // Suspending wrapper that only delegates to lh8 on this activity.
+    // Suspending wrapper that only delegates to fetchTuneInHistory on this activity.
     fetchTuneInHistory()
 }

@@ -1,6 +1,6 @@
 package com.lanvonex.aixueshi.ui
 
 private suspend fun MainActivity.observeUserInfo() {
-    // Suspending wrapper that only delegates to lh36 on this activity.
+    // Suspending wrapper that only delegates to fetchUserInfo on this activity.
     fetchUserInfo()
 }

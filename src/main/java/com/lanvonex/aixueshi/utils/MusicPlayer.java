@@ -471,10 +471,9 @@ public class MusicPlayer {
                     Log.e("mediaPlayer12", iswc + "");
                     mp.isPlaying();
                     try {
-                        // Completion is ignored while a prepare is pending (isCz == 1) and when
-                        // the last item ends. So the final item of find2 just stops without any
-                        // advance, rewind or timer reset; it only posts "fuf" so the screens show
-                        // it stopped.
+                        // Completion is ignored while a prepare is pending (isCz == 1). The final
+                        // item of find2 just stops without any advance, rewind or timer reset; it
+                        // only posts "fuf" and calls tingzhi() so the screens show it stopped.
                         if (isCz == 0 && index != find2.size() - 1) {
                             // iswc == 1 means stop after the current item. It resets the timer
                             // options to the first entry, clears this item's progress, persists

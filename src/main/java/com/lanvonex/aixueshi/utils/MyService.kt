@@ -2,7 +2,6 @@ package com.lanvonex.aixueshi.utils
 
 import android.app.PendingIntent
 import android.app.Service
-import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import com.lanvonex.aixueshi.App;
 
 /**
- * Int values kept in the app's own SharedPreferences file, e.g. the saved position per album
- * ("fid-1", "fid-2") and the settings switch "tj9".
+ * Int values kept in the app's own SharedPreferences file, e.g. the saved position and episode
+ * id per album ("fid-1", "fid-2") and the settings switch "tj9".
  */
 public class PreferenceUtils {
 

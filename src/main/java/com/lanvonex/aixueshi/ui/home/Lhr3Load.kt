@@ -1,7 +1,7 @@
 package com.lanvonex.aixueshi.ui.home
 
 /**
- * Thin suspend wrapper; its result type is whatever lh() returns.
+ * Thin suspend wrapper; its result type is whatever loadClassInfo() returns.
  */
 internal suspend fun HomeDetailActivity.loadlocus() =
     loadClassInfo()

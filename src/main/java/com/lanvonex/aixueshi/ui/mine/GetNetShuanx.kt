@@ -3,7 +3,7 @@ package com.lanvonex.aixueshi.ui.mine
 import androidx.lifecycle.lifecycleScope
 
 fun MusicActivity.getNetShuanx() {
-    // Runs shuanx only while resumed; it suspends on pause and is cancelled on destroy.
+    // Runs loadUserById only while resumed; it suspends on pause and is cancelled on destroy.
     lifecycleScope.launchWhenResumed {
         loadUserById()
     }

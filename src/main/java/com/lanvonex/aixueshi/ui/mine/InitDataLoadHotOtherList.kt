@@ -3,7 +3,7 @@ package com.lanvonex.aixueshi.ui.mine
 import androidx.lifecycle.lifecycleScope
 
 fun MusicActivity.initLoadHotOtherList() {
-    // lh2 waits for the resumed state and is cancelled if the activity is destroyed first.
+    // loadHotOtherList waits for the resumed state and is cancelled if the activity is destroyed first.
     lifecycleScope.launchWhenResumed {
         loadHotOtherList()
     }

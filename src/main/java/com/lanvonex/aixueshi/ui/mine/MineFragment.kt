@@ -464,7 +464,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
 
 
                             // The reply is handled on the UI thread because it writes to binding
-                            // views and to AccountUtils.getInfo().
+                            // views and saves the user to AccountUtils.
                             ThreadUtils.runOnUiThread(QueryUserInfoRunnable(this, it))
 
                         }

@@ -1088,7 +1088,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     }
 
     /**
-     * A body of "true" (was ops 0) means not yet downloaded, so the file is fetched; any other value only shows the done
+     * A body of "true" (download allowed) fetches the file; any other value only shows the done
      * icon. Network errors are dropped without feedback.
      */
     suspend fun isDown() {
@@ -1111,7 +1111,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     }
 
     /**
-     * Same server check as isDown, but a "true" body (was ops 0) opens DownListActivity with the album id; otherwise
+     * Same server check as isDown, but a "true" body opens DownListActivity with the album id; otherwise
      * points the user to their downloads.
      */
     private suspend fun isDown2(fid: Int) {

@@ -8,7 +8,7 @@ import com.tencent.tauth.UiError
 import com.lanvonex.aixueshi.utils.PaymentUtil
 
 /**
- * Shares a page to QQ Zone through the QQ SDK (PaymentUtil.showQQ); the result is only toasted.
+ * Shares a page to QQ Zone through the QQ SDK (PaymentUtil.showQzone); the result is only toasted.
  */
 object QQShare {
     fun doQZoneShare(
@@ -28,7 +28,7 @@ object QQShare {
         params.putString("appName", appName)
         // The caller runs on the IO dispatcher; the SDK is called on the main thread.
         activity.runOnUiThread {
-            PaymentUtil.showQQ(activity, params, object : DefaultUiListener() {
+            PaymentUtil.showQzone(activity, params, object : DefaultUiListener() {
                 override fun onCancel() {
                     toast("分享已取消")
                 }

@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ThreadUtils
-import com.google.gson.reflect.TypeToken
 import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.core.setOnItemClick
 import com.dorromex.libs.net.ResponseParser
