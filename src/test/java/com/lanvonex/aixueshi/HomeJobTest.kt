@@ -134,7 +134,7 @@ class HomeJobTest : HomeAreaTest() {
         for (i in 3..22) album.episodes.add(Catalogue.Episode().apply { id = 1060 + i; name = "第${i}集"; duration = 30; audition = true })
         api("wechat/tuneInHistory/save", "registrationId" to deviceId(), "pId" to "106", "sonId" to "1062", "playProgress" to "5")
         val act = open(HomeDetailActivity::class.java, "ids" to 106)
-        waitFor { act.fm.list.size == 22 && act.list3.size == 2 && act.iamge.isNotEmpty() && act.fm.list3.isNotEmpty() }
+        waitFor { act.fm.list.size == 22 && act.list3.size == 2 && act.iamge.isNotEmpty() && act.fm.list3.isNotEmpty() && act.listbx.isNotEmpty() }
         assertEquals("睡前小故事", act.binding.tvName3.text.toString())
         assertEquals("限免", act.binding.tvState.text.toString())
         assertEquals("3.01万次", act.binding.tvPlay.text.toString())

@@ -133,6 +133,10 @@ class StartJobTest : JobTest() {
     fun signedInMainShowsUnreadBadgeAndPopupAd() {
         signIn()
         val main = reachMain()
+        // each page change asks for the count again, once the tabs' views exist
+        waitFor { main.mFragment2?.view != null && main.mFragment4?.view != null }
+        main.findViewById<View>(R.id.tabFour).performClick()
+        main.findViewById<View>(R.id.tabOne).performClick()
         val badge = main.mFragment2!!.binding.tvNum2 // the Home tab's badge
         val unread = server.catalogue().d.broadcasts.size.toString()
         waitFor { badge.isShown2() && badge.text == unread }
