@@ -88,7 +88,6 @@ public final class Accounts {
         s.on("User/changePwd", 'R', this::changePassword);
         s.on("User/profile", 'R', this::profile);
         s.on("User/mine", 'R', q -> mine(q.user, q.token));
-        s.on("user/clear_user", 'R', q -> Reply.ok(List.of()));
     }
 
     /** The last SMS code made for this phone, or null. */
