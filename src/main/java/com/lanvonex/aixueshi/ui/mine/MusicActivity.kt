@@ -1088,7 +1088,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     }
 
     /**
-     * A body of "true" (download allowed) fetches the file; any other value only shows the done
+     * ops 0 means not yet downloaded, so the file is fetched; any other value only shows the done
      * icon. Network errors are dropped without feedback.
      */
     suspend fun isDown() {
@@ -1098,7 +1098,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
             .collect { data ->
                 ThreadUtils.runOnUiThread {
                     if (data.header.returnCode == 200) {
-                        if (EncryptionUtils.decrypt(data.body.toString()) == "true") {
+                        if (data.ops == 0) {
                             downFile(App.instance.updataBean2!!)
                         } else {
                             binding.tvXz.setImageResource(R.mipmap.xzwc)
@@ -1111,7 +1111,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
     }
 
     /**
-     * Same server check as isDown, but a "true" body opens DownListActivity with the album id; otherwise
+     * Same server check as isDown, but ops 0 opens DownListActivity with the album id; otherwise
      * points the user to their downloads.
      */
     private suspend fun isDown2(fid: Int) {
@@ -1121,7 +1121,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
             .collect { data ->
                 ThreadUtils.runOnUiThread {
                     if (data.header.returnCode == 200) {
-                        if (EncryptionUtils.decrypt(data.body.toString()) == "true") {
+                        if (data.ops == 0) {
                             val context: Context = this@MusicActivity
                             val intent = Intent(context, DownListActivity::class.java)
                                 .fillIntentArguments("pid" to fid, "state" to 1)
