@@ -139,8 +139,11 @@ public final class Content {
         });
         // FAQ, report types, avatars
         s.on("wechat/commonproblem/getServiceList", 'P', q -> {
+            // The search screen sends title: every question whose title holds it; else the service list.
+            String title = q.s("title");
             List<Object> out = new ArrayList<>();
-            for (Catalogue.FaqClass f : c.d.faq) for (Catalogue.Problem p : f.problems) if (p.isService == 1) out.add(problem(f, p));
+            for (Catalogue.FaqClass f : c.d.faq) for (Catalogue.Problem p : f.problems)
+                if (title == null || title.isEmpty() ? p.isService == 1 : p.title.contains(title)) out.add(problem(f, p));
             return Reply.enc(out);
         });
         s.on("wechat/commonproblem/getProblemClassifyList", 'P', q -> Reply.enc(map(c.d.faq, f -> m("id", f.id, "name", f.name,

@@ -14,6 +14,7 @@ import com.dorromex.libs.net.ResponseParser
 import com.dorromex.libs.utils.ext.fillIntentArguments
 import com.dorromex.libs.utils.toast
 import com.lanvonex.aixueshi.App
+import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.adapter.ProblemAdapter5
 import com.lanvonex.aixueshi.base.BaseVMActivity
 import com.lanvonex.aixueshi.bean.WtBean3
@@ -82,6 +83,7 @@ class SeachActivity : BaseVMActivity<AboutViewModel, ActivitySeachBinding>() {
         binding.apply {
             recyclerView.layoutManager = LinearLayoutManager(this@SeachActivity)
             recyclerView.adapter = adapter
+            adapter.setEmptyView(R.layout.no_data1)
             refreshLayout.setEnableLoadMore(false)
             refreshLayout.setOnRefreshListener {
                 man.launch(Dispatchers.IO) { search() }
