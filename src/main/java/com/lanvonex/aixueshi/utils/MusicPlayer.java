@@ -389,9 +389,11 @@ public class MusicPlayer {
      * Same allow rules as isMyPlay, but the pay flag comes from updataBean, the bean passed to
      * setData, instead of a database lookup. When the item is blocked, this pauses the main
      * player, stops the cue sound, calls tingzhi and shows showDialog32. Blocking therefore needs
-     * mediaPlayer to be non-null.
+     * mediaPlayer to be non-null. Outside the parental listening window (AccountUtils.isting)
+     * nothing starts.
      */
     public static Boolean isMyPlay1(UpdataBean2 updataBean2) {
+        if (!AccountUtils.INSTANCE.isting()) return false;
         Boolean aBoolean = true;
         if (updataBean2.getUrlLocal().equals("")) {
             if (App.Companion.getInstance().getMyNet() == 1) {
