@@ -462,8 +462,7 @@ public class AliveModule extends BaseModule {
          */
         @Override
         public void onStop() {
-            // Reports the stop but does not clear the success flag, so a later openAliveService
-            // call is still rejected as a duplicate.
+            // Reports the stop; AliveTools.stopAlive clears the success flag.
             LogUtils.d(TAG, "服务停止");
             if (aliveServiceCallback != null) {
                 ResultJsonObject resultJsonObject = new ResultJsonObject();

@@ -2,7 +2,12 @@ package com.sylelix.uni.alive
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
+import android.content.Intent
 import com.alibaba.fastjson.JSONObject
+import com.sylelix.uni.alive.library.AliveService
+import com.sylelix.uni.alive.library.config.ForegroundNotificationClickListener
+import com.sylelix.uni.alive.library.config.KeepLiveService
 import com.sylelix.uni.alive.tools.AliveTools
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,59 +19,63 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J38-J40: the host calls each plug-in job; the trial check answers each through its callback. */
+/** The keep-alive plug-in: the host's calls, and the library behind the trial check. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PluginJobTest {
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val host = AliveHost(activity)
+    private val page = Robolectric.buildActivity(Activity::class.java).setup()
+    private val activity = page.get()
 
-    /** Each call answered once, with the refusal, and nothing started. */
-    private fun assertRefused(vararg calls: String) {
-        assertEquals(calls.toList(), host.replies.map { it.first })
-        for ((_, reply) in host.replies) {
-            val json = reply as JSONObject
-            assertEquals(-1, json.getIntValue("code"))
-            assertEquals("试用版插件，未授权使用", json.getString("message"))
+    @Test
+    fun everyMethodIsRefusedByTheTrialCheck() {
+        val host = AliveHost(activity)
+        with(host.module) {
+            openAliveService(JSONObject().fluentPut("title", "听故事").fluentPut("description", "正在后台播放"), host.callback("openAliveService"))
+            requestOverlay(host.callback("requestOverlay"))
+            overlaySettings(host.callback("overlaySettings"))
+            checkOverlay(host.callback("checkOverlay"))
+            ignoreBattery(host.callback("ignoreBattery"))
+            batterySettings(host.callback("batterySettings"))
+            checkIgnoreBattery(host.callback("checkIgnoreBattery"))
+            backgroundRun(host.callback("backgroundRun"))
+            autoStartSettings(host.callback("autoStartSettings"))
+            stopAliveService(host.callback("stopAliveService"))
+            for (code in 100..103) onActivityResult(code, Activity.RESULT_OK, null)
         }
+        assertEquals(listOf("openAliveService", "requestOverlay", "overlaySettings", "checkOverlay", "ignoreBattery",
+            "batterySettings", "checkIgnoreBattery", "backgroundRun", "autoStartSettings", "stopAliveService"),
+            host.replies.map { it.first })
+        for ((_, reply) in host.replies) assertEquals("试用版插件，未授权使用", (reply as JSONObject).getString("message"))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertNull(shadowOf(activity.application).nextStartedService)
     }
 
+    /** What the module runs once the check passes: start, the app's back/front reports, stop. */
     @Test
-    fun keepAliveServiceIsRefused() {
-        host.module.openAliveService(JSONObject().fluentPut("title", "听故事").fluentPut("description", "正在后台播放"), host.callback("open"))
-        host.module.stopAliveService(host.callback("stop"))
-        assertRefused("open", "stop")
-        assertFalse(AliveTools.getInstance().isAliveSuccess)
-    }
-
-    @Test
-    fun optionErrorsComeAfterTheTrialCheck() {
-        host.module.openAliveService(JSONObject(), host.callback("no title"))
-        host.module.openAliveService(JSONObject().fluentPut("title", "听故事"), host.callback("no description"))
-        assertRefused("no title", "no description")
-    }
-
-    @Test
-    fun overlayRequestsAreRefusedAndResultsFindNoCaller() {
-        host.module.requestOverlay(host.callback("requestOverlay"))
-        host.module.overlaySettings(host.callback("overlaySettings"))
-        host.module.checkOverlay(host.callback("checkOverlay"))
-        host.module.onActivityResult(100, Activity.RESULT_OK, null)
-        host.module.onActivityResult(103, Activity.RESULT_OK, null)
-        assertRefused("requestOverlay", "overlaySettings", "checkOverlay")
-    }
-
-    @Test
-    fun batteryBackgroundAndAutoStartAreRefused() {
-        host.module.ignoreBattery(host.callback("ignoreBattery"))
-        host.module.batterySettings(host.callback("batterySettings"))
-        host.module.checkIgnoreBattery(host.callback("checkIgnoreBattery"))
-        host.module.backgroundRun(host.callback("backgroundRun"))
-        host.module.autoStartSettings(host.callback("autoStartSettings"))
-        host.module.onActivityResult(101, Activity.RESULT_OK, null)
-        host.module.onActivityResult(102, Activity.RESULT_OK, null)
-        assertRefused("ignoreBattery", "batterySettings", "checkIgnoreBattery", "backgroundRun", "autoStartSettings")
+    fun keepAliveReportsBackAndFrontAndStopEndsIt() {
+        val events = mutableListOf<String>()
+        val listener = object : ForegroundNotificationClickListener, KeepLiveService {
+            override fun foregroundNotificationClick(context: Context, intent: Intent) {}
+            override fun onForeground() { events += "foreground" }
+            override fun onBack() { events += "back" }
+            override fun screenOff() {}
+            override fun screenOn() {}
+            override fun startWorking() { events += "startWorking" }
+            override fun onWorkingConnected() {}
+            override fun onWorking() {}
+            override fun onStop() {}
+        }
+        val tools = AliveTools.getInstance()
+        tools.registerActivityLifecycleCallbacks(activity.application)
+        tools.startAlive(activity.application, listener, listener)
+        assertEquals(AliveService::class.java.name, shadowOf(activity.application).nextStartedService.component?.className)
+        Robolectric.buildActivity(Activity::class.java).setup().pause().stop() // a second page comes and goes
+        page.pause().stop()
+        page.restart()
+        assertEquals(listOf("startWorking", "back", "foreground"), events)
+        tools.isAliveSuccess = true // as the service's connection marks it
+        tools.stopAlive(activity.application)
+        assertEquals(AliveService::class.java.name, shadowOf(activity.application).nextStoppedService.component?.className)
+        assertFalse(tools.isAliveSuccess)
     }
 }

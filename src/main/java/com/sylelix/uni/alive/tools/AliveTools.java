@@ -66,10 +66,14 @@ public class AliveTools {
         return keepLiveService != null ? keepLiveService : NONE;
     }
 
-    /** Reports the app going to the front (first started activity) and to the back (none left). */
+    /**
+     * Reports the app going to the front (first started activity) and to the back (none left).
+     * Called from a started page (the module's), so the count starts at that one.
+     */
     public void registerActivityLifecycleCallbacks(Application application) {
         if (lifecycleRegistered) return;
         lifecycleRegistered = true;
+        startedActivities = 1;
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityStarted(Activity activity) {
                 if (startedActivities++ == 0) clickListener().onForeground();
@@ -101,6 +105,7 @@ public class AliveTools {
 
     public void stopAlive(Application application) {
         application.stopService(new Intent(application, AliveService.class));
+        aliveSuccess = false;
     }
 
     /** Sends the app to the background, as the home key does; the service keeps running. */
