@@ -2,6 +2,7 @@ package com.lanvonex.aixueshi.ui.login
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.rxLifeScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.libs.base.BaseActivity
 import com.dorromex.libs.core.clickWithTrigger
@@ -9,13 +10,18 @@ import com.dorromex.libs.core.load
 import com.dorromex.libs.state.ResultBuilder
 import com.dorromex.libs.state.StateData
 import com.dorromex.libs.utils.toast
+import com.lanvonex.aixueshi.App
 import com.lanvonex.aixueshi.R
 import com.lanvonex.aixueshi.databinding.ActivityWanShanBinding
+import com.lanvonex.aixueshi.ui.mine.UploadParser
 import com.lanvonex.aixueshi.utils.EncryptionUtils
 import com.lanvonex.aixueshi.utils.ImageCallBack2
 import com.lanvonex.aixueshi.utils.ImageUtils23
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+import java.io.File
 
 class WanShanActivity : BaseActivity<WanShanViewModel, ActivityWanShanBinding>() {
     /**
@@ -101,14 +107,25 @@ class WanShanActivity : BaseActivity<WanShanViewModel, ActivityWanShanBinding>()
         }
     }
 
+    /** Uploads the picked file (as TsActivity does); the URL it returns is the avatar saved. */
     private fun upload2ossImageList2(list: String) {
         showLoading()
-        vm.getUpdata(
-            "nickname" to EncryptionUtils.encrypt(nickname),
-            "age" to EncryptionUtils.encrypt(age),
-            "gender" to EncryptionUtils.encrypt(gender.toString()),
-            "avatar" to EncryptionUtils.encrypt(list)
-        )
+        vm.rxLifeScope.launch {
+            val upload = runCatching {
+                RxHttp.postForm("wechat/file/upload").addFile("file", File(list)).toParser(UploadParser()).await()
+            }.getOrNull()
+            if (upload?.header?.returnCode != 200) {
+                dismissLoading()
+                App.getInstance().tishi(upload?.header?.message)
+                return@launch
+            }
+            vm.getUpdata(
+                "nickname" to EncryptionUtils.encrypt(nickname),
+                "age" to EncryptionUtils.encrypt(age),
+                "gender" to EncryptionUtils.encrypt(gender.toString()),
+                "avatar" to EncryptionUtils.encrypt(upload.body)
+            )
+        }
     }
 
     override fun onBackPressed() {
