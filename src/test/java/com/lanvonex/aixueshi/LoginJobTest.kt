@@ -30,9 +30,11 @@ import com.lanvonex.aixueshi.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mmkv.MMKV
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -46,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J6-J14: login, register, passwords, phone and WeChat binding, account deletion, logout. */
+/** Login, register, passwords, phone and WeChat binding, account deletion, logout. */
 class LoginJobTest : JobTest() {
     private val phone = "13800000001"
     private val controllers = mutableListOf<ActivityController<out Activity>>()
@@ -288,7 +290,8 @@ class LoginJobTest : JobTest() {
         a.type(R.id.tvAge, "6")
         a.tap(R.id.tvZc)
         assertEquals("头像不能为空", toast())
-        a.back = "files/img/avatar-3.png" // what the image picker hands back
+        val picked = File(a.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        a.back = picked.path // what the image picker hands back
         a.tap(R.id.ivNv)
         a.tap(R.id.tvZc)
         waitFor { a.isFinishing }
@@ -296,7 +299,7 @@ class LoginJobTest : JobTest() {
         assertEquals("小明", u.nickName)
         assertEquals("6", u.age)
         assertEquals("2", u.sex)
-        assertEquals("files/img/avatar-3.png", u.avatar)
+        assertArrayEquals(picked.readBytes(), URL(u.avatar).readBytes())
     }
 
     @Test

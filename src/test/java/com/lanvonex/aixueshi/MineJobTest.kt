@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +38,7 @@ import com.lanvonex.aixueshi.ui.mine.JiazhangActivity
 import com.lanvonex.aixueshi.ui.mine.ProblemActivity
 import com.lanvonex.aixueshi.ui.mine.ProblemDetailActivity
 import com.lanvonex.aixueshi.ui.mine.QuestionActivity
+import com.lanvonex.aixueshi.ui.mine.SeachActivity
 import com.lanvonex.aixueshi.ui.mine.SettingActivity
 import com.lanvonex.aixueshi.ui.mine.TsActivity
 import com.lanvonex.aixueshi.ui.mine.WtActivity
@@ -237,6 +240,20 @@ class MineJobTest : JobTest() {
         val detail = start(ProblemDetailActivity::class.java, next(category))
         val web = detail.findViewById<WebView>(R.id.web)
         assertTrue(shadowOf(web.view as android.webkit.WebView).lastLoadedUrl.endsWith("questionview.html?id=${category.list[1].id}"))
+    }
+
+    @Test
+    fun faqSearchListsTheQuestionsWhoseTitleHoldsTheWords() {
+        val search = open(SeachActivity::class.java)
+        val box = search.findViewById<EditText>(R.id.tvSeach2)
+        box.setText("验证码")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { search.list.size == 1 }
+        assertEquals("收不到验证码怎么办？", search.list[0].title)
+        box.setText("退款")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitFor { search.list.isEmpty() }
+        assertEquals(BaseQuickAdapter.EMPTY_VIEW, search.adapter.getItemViewType(0))
     }
 
     @Test

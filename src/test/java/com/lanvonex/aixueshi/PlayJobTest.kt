@@ -40,9 +40,13 @@ import com.liulishuo.filedownloader.services.FileDownloadService
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,10 +56,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stub.backend.UserData
 
-/** J17 play (access rules, mini player, full player, service), J18 downloads, J19 play history. */
+/** Play (access rules, mini player, full player, service), downloads, play history. */
 class PlayJobTest : JobTest() {
     private val app get() = App.instance
 
@@ -163,7 +168,7 @@ class PlayJobTest : JobTest() {
     private fun service(action: String) = Robolectric.buildService(MyService::class.java, Intent().setAction(action))
         .create().startCommand(0, 1).get().also { advance(100) }
 
-    // ---- J17 play
+    // ---- play
 
     @Test
     fun miniPlayerShowsLastAlbumAndPlaysIt() {
@@ -256,6 +261,33 @@ class PlayJobTest : JobTest() {
         waitFor { playing(1013) }
     }
 
+    /** Runs [run] with the device's clock showing this hour (its time zone moved). */
+    private fun atHour(hour: Int, run: () -> Unit) {
+        val zone = TimeZone.getDefault()
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))[Calendar.HOUR_OF_DAY]
+        TimeZone.setDefault(SimpleTimeZone((hour - utc) * 3_600_000, "device"))
+        try { run() } finally { TimeZone.setDefault(zone) }
+    }
+
+    @Test
+    fun parentalListeningWindowRefusesPlayOutsideItsHours() {
+        AccountUtils.setState2("1") // parental control's window: 7:00 to 22:59
+        heard(101, 1011)
+        val history = start(PlayActivity::class.java, Intent().putExtra("registrationId", "device-1"))
+        waitFor { history.list.any { it.pId == 101 } }
+        val rows = history.findViewById<RecyclerView>(R.id.recyclerView)
+        atHour(3) {
+            rows.tapRow(0)
+            waitFor { ShadowToast.getTextOfLatestToast()?.toString() == "监控时间不可听" }
+        }
+        assertFalse(app.isPlay2)
+        assertNull(nextStarted(history))
+        atHour(10) {
+            rows.later().tapRow(0)
+            waitFor { playing(1011) }
+        }
+    }
+
     @Test
     fun playModeAndSleepTimer() {
         heard(101, 1011)
@@ -337,7 +369,7 @@ class PlayJobTest : JobTest() {
         assertTrue(shadowOf(closed).isStoppedBySelf)
     }
 
-    // ---- J18 downloads
+    // ---- downloads
 
     @Test
     fun downloadListPlayOfflineAndDelete() {
@@ -396,7 +428,7 @@ class PlayJobTest : JobTest() {
         assertFalse(File(app.cacheDir, "yinyue/szlb1011.wav").exists())
     }
 
-    // ---- J19 play history
+    // ---- play history
 
     @Test
     fun historyListsAndRefreshReplaces() {
