@@ -24,6 +24,24 @@ class AliveHost(activity: Activity) {
         override fun invokeAndKeepAlive(data: Any?) = reply(call, data)
     }
 
+    /** Calls each of the module's methods once, as a page's script does, then the results 100-103. */
+    fun callEveryMethod() {
+        with(module) {
+            checkOverlay(callback("checkOverlay"))
+            openAliveService(JSONObject(), callback("openAliveService {}"))
+            openAliveService(JSONObject().fluentPut("title", "听故事").fluentPut("description", "正在后台播放"), callback("openAliveService"))
+            requestOverlay(callback("requestOverlay"))
+            overlaySettings(callback("overlaySettings"))
+            ignoreBattery(callback("ignoreBattery"))
+            batterySettings(callback("batterySettings"))
+            checkIgnoreBattery(callback("checkIgnoreBattery"))
+            backgroundRun(callback("backgroundRun"))
+            autoStartSettings(callback("autoStartSettings"))
+            stopAliveService(callback("stopAliveService"))
+            for (code in 100..103) onActivityResult(code, Activity.RESULT_OK, null)
+        }
+    }
+
     private fun reply(call: String, data: Any?) {
         replies += call to data
         println("$call -> $data")
@@ -42,20 +60,7 @@ class AliveHostExample {
     fun run() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val host = AliveHost(activity)
-        with(host.module) {
-            checkOverlay(host.callback("checkOverlay"))
-            openAliveService(JSONObject(), host.callback("openAliveService {}"))
-            openAliveService(JSONObject().fluentPut("title", "听故事").fluentPut("description", "正在后台播放"), host.callback("openAliveService"))
-            requestOverlay(host.callback("requestOverlay"))
-            overlaySettings(host.callback("overlaySettings"))
-            ignoreBattery(host.callback("ignoreBattery"))
-            batterySettings(host.callback("batterySettings"))
-            checkIgnoreBattery(host.callback("checkIgnoreBattery"))
-            backgroundRun(host.callback("backgroundRun"))
-            autoStartSettings(host.callback("autoStartSettings"))
-            stopAliveService(host.callback("stopAliveService"))
-            for (code in 100..103) onActivityResult(code, Activity.RESULT_OK, null)
-        }
+        host.callEveryMethod()
         println("${host.replies.size} replies")
     }
 }

@@ -29,21 +29,9 @@ class PluginJobTest {
     @Test
     fun everyMethodIsRefusedByTheTrialCheck() {
         val host = AliveHost(activity)
-        with(host.module) {
-            openAliveService(JSONObject().fluentPut("title", "听故事").fluentPut("description", "正在后台播放"), host.callback("openAliveService"))
-            requestOverlay(host.callback("requestOverlay"))
-            overlaySettings(host.callback("overlaySettings"))
-            checkOverlay(host.callback("checkOverlay"))
-            ignoreBattery(host.callback("ignoreBattery"))
-            batterySettings(host.callback("batterySettings"))
-            checkIgnoreBattery(host.callback("checkIgnoreBattery"))
-            backgroundRun(host.callback("backgroundRun"))
-            autoStartSettings(host.callback("autoStartSettings"))
-            stopAliveService(host.callback("stopAliveService"))
-            for (code in 100..103) onActivityResult(code, Activity.RESULT_OK, null)
-        }
-        assertEquals(listOf("openAliveService", "requestOverlay", "overlaySettings", "checkOverlay", "ignoreBattery",
-            "batterySettings", "checkIgnoreBattery", "backgroundRun", "autoStartSettings", "stopAliveService"),
+        host.callEveryMethod()
+        assertEquals(listOf("checkOverlay", "openAliveService {}", "openAliveService", "requestOverlay", "overlaySettings",
+            "ignoreBattery", "batterySettings", "checkIgnoreBattery", "backgroundRun", "autoStartSettings", "stopAliveService"),
             host.replies.map { it.first })
         for ((_, reply) in host.replies) assertEquals("试用版插件，未授权使用", (reply as JSONObject).getString("message"))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
