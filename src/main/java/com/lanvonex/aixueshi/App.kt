@@ -450,8 +450,9 @@ class App : Application() {
 
     // ---- playback
 
-    /** Makes list the queue, plays bean and opens the player. */
+    /** Makes list the queue, plays bean and opens the player; outside the parental listening window nothing starts. */
     fun nextpage(bean: UpdataBean2, activity: Activity, list: List<UpdataBean2>) {
+        if (!AccountUtils.isting()) return
         updataBean2 = bean
         playList2 = ArrayList(list)
         albumRow(bean.fId)?.image?.let { if (it.isNotBlank()) playImage = it }

@@ -22,6 +22,7 @@ import com.lanvonex.aixueshi.ui.dialog.PlayListDialog
 import com.lanvonex.aixueshi.ui.dialog.Ts3Dialog
 import com.lanvonex.aixueshi.ui.dialog.TsDialog
 import com.lanvonex.aixueshi.ui.dialog.VipDialog
+import com.lanvonex.aixueshi.ui.home.HomeDetailActivity
 import com.lanvonex.aixueshi.ui.mine.DownActivity
 import com.lanvonex.aixueshi.ui.mine.DownList2Activity
 import com.lanvonex.aixueshi.ui.mine.DownListActivity
@@ -276,14 +277,23 @@ class PlayJobTest : JobTest() {
         val history = start(PlayActivity::class.java, Intent().putExtra("registrationId", "device-1"))
         waitFor { history.list.any { it.pId == 101 } }
         val rows = history.findViewById<RecyclerView>(R.id.recyclerView)
+        val album = start(HomeDetailActivity::class.java, Intent().putExtra("ids", 101))
+        waitFor { album.fm.list.isNotEmpty() }
+        val episodes = album.fm.binding.recyclerView
         atHour(3) {
             rows.tapRow(0)
             waitFor { ShadowToast.getTextOfLatestToast()?.toString() == "监控时间不可听" }
+            ShadowToast.reset()
+            episodes.tapRow(0)
+            waitFor { ShadowToast.shownToastCount() == 1 }
+            settle(300)
+            assertEquals(listOf(1, "监控时间不可听"), listOf(ShadowToast.shownToastCount(), ShadowToast.getTextOfLatestToast().toString()))
         }
         assertFalse(app.isPlay2)
         assertNull(nextStarted(history))
+        assertNull(nextStarted(album))
         atHour(10) {
-            rows.later().tapRow(0)
+            episodes.later().tapRow(0)
             waitFor { playing(1011) }
         }
     }
