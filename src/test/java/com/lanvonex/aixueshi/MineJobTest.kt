@@ -133,6 +133,9 @@ class MineJobTest : JobTest() {
         val main = start(MainActivity::class.java)
         main.tap(R.id.tabFour)
         val view = main.mFragment4!!.view!!
+        assertEquals(listOf("开通VIP", "开通会员，畅听海量经典故事", "立即开通"), listOf(R.id.tvVip, R.id.tvVipInfo, R.id.ivVip).map { view.text(it) })
+        view.findViewById<View>(R.id.ivVip).performClick()
+        assertEquals(FirstLoginActivity::class.java.name, next(main).component?.className)
         view.findViewById<View>(R.id.ivXZ2).performClick()
         assertEquals(FirstLoginActivity::class.java.name, next(main).component?.className)
         view.findViewById<View>(R.id.tvCj2).performClick()
@@ -254,6 +257,7 @@ class MineJobTest : JobTest() {
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitFor { search.list.isEmpty() }
         assertEquals(BaseQuickAdapter.EMPTY_VIEW, search.adapter.getItemViewType(0))
+        assertEquals("暂无数据", search.adapter.emptyLayout!!.text(R.id.ivBg))
     }
 
     @Test
