@@ -450,7 +450,10 @@ class App : Application() {
 
     // ---- playback
 
-    /** Makes list the queue, plays bean and opens the player; outside the parental listening window nothing starts. */
+    /**
+     * Makes list the queue, plays bean and opens the player; outside the parental listening
+     * window (AccountUtils.isting) nothing starts.
+     */
     fun nextpage(bean: UpdataBean2, activity: Activity, list: List<UpdataBean2>) {
         if (!AccountUtils.isting()) return
         updataBean2 = bean
