@@ -1,5 +1,5 @@
 // Stand-in for XPopup 2.x com.lxj.xpopup.impl.LoadingPopupView (not served): a spinner and the
-// title given to XPopup.Builder.asLoading, centred.
+// title given to XPopup.Builder.asLoading or setTitle, centred.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -14,7 +14,8 @@ import android.widget.TextView;
 import com.lxj.xpopup.core.CenterPopupView;
 
 public class LoadingPopupView extends CenterPopupView {
-    private final CharSequence title;
+    private CharSequence title;
+    private TextView text;
 
     public LoadingPopupView(Context context, CharSequence title) {
         super(context);
@@ -34,7 +35,7 @@ public class LoadingPopupView extends CenterPopupView {
         box.setBackground(bg);
         box.addView(new ProgressBar(getContext()));
         if (!TextUtils.isEmpty(title)) {
-            TextView text = new TextView(getContext());
+            text = new TextView(getContext());
             text.setText(title);
             text.setTextColor(Color.WHITE);
             text.setPadding(0, pad / 2, 0, 0);
@@ -42,5 +43,12 @@ public class LoadingPopupView extends CenterPopupView {
         }
         contentView = box;
         centerPopupContainer.addView(box);
+    }
+
+    /** Changes the title; an already shown title changes with it. */
+    public LoadingPopupView setTitle(CharSequence title) {
+        this.title = title;
+        if (text != null) text.setText(title);
+        return this;
     }
 }

@@ -50,6 +50,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
 
     open fun showLoading(msg: String = "加载中...") {
         if (loadingDialog == null) loadingDialog = XPopup.Builder(this).asLoading(msg)
+        else loadingDialog?.setTitle(msg)
         loadingDialog?.show()
     }
 
