@@ -20,7 +20,7 @@ class CacheInterceptor(var day: Int = 7) : Interceptor {
             var ss = ""
             split2.forEach {
                 val split1 = it.split("=")
-                ss += (split1[0] + "=" + split1[1] + "&")
+                ss += (split1[0] + "=" + split1.getOrElse(1) { "" } + "&")
             }
             Log.e("CacheInterceptor", split[0] + "?" + ss)
             // Measures only the time spent rebuilding the logged query string.
