@@ -29,15 +29,19 @@ class Home4Adapter(data: MutableList<RecommendClassify>) :
         }
         binding.ivImage.load(item.icon)
         // The background fades from top to bottom, from the item's color to white.
-        val gDrawable = GradientDrawable(
-            GradientDrawable.Orientation.TOP_BOTTOM,
-            intArrayOf(
-                Color.parseColor(item.color),
-                Color.parseColor("#ffffff"),
+        try {
+            val gDrawable = GradientDrawable(
+                GradientDrawable.Orientation.TOP_BOTTOM,
+                intArrayOf(
+                    Color.parseColor(item.color),
+                    Color.parseColor("#ffffff"),
 
-                )
-        )
-        binding.llGb.setImageDrawable(gDrawable)
+                    )
+            )
+            binding.llGb.setImageDrawable(gDrawable)
+        } catch (e: Exception) {
+
+        }
         binding.tvMz.text = item.name
         binding.tvBt.text = item.subTitle
         try {
