@@ -1,6 +1,7 @@
 package com.lanvonex.aixueshi.adapter
 
 import android.os.CountDownTimer
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dorromex.libs.core.gone
@@ -17,6 +18,12 @@ import com.lanvonex.aixueshi.databinding.ItemOrderBinding
 class OrderAdapter(data: MutableList<BuyBean>) :
     BaseQuickAdapter<BuyBean, BaseViewHolder>(R.layout.item_order, data) {
     var list = arrayListOf<CountDownTimer>()
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        list.forEach { it.cancel() }
+        list.clear()
+    }
     override fun convert(holder: BaseViewHolder, item: BuyBean) {
         val binding = ItemOrderBinding.bind(holder.itemView)
 
@@ -103,6 +110,7 @@ class OrderAdapter(data: MutableList<BuyBean>) :
                             }
 
                         }
+                        list.add(count)
                         count.start()
 
                     }else{
