@@ -22,7 +22,7 @@ class XjAdapter22(data: MutableList<JsBean2>,dx:Int) :
             val split = item.num.split("-")
             // For example "10-1" shows "1-10". Parts after the second are dropped: "a-b-c" shows
             // "b-a".
-            binding.tvNum.text=split[1]+"-"+split[0]
+            binding.tvNum.text=if (split.size>1) split[1]+"-"+split[0] else item.num
         }
 
         // Both branches set colour and background so recycled rows are fully reset.
