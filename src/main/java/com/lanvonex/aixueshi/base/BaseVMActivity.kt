@@ -18,6 +18,7 @@ import com.lanvonex.aixueshi.ui.login.FirstLoginActivity
 import com.lanvonex.aixueshi.utils.AccountUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivity<VM, VB>() {
 
@@ -32,6 +33,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, VB : ViewBinding> : BaseActivi
     var gson = Gson()
 
     override fun onDestroy() {
+        man.cancel()
         super.onDestroy()
     }
 
