@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.libs.config.HttpConfig
 import com.dorromex.libs.utils.ext.fillIntentArguments
@@ -56,13 +57,14 @@ class HttpConfigImpl:HttpConfig {
 
     override fun handlerNetworkError(code: Int) {
         // Only codes 401 and 900 end the session. The account is cleared first, then "logout" is
-        // broadcast, then the login screen opens over the current top activity. Other codes are
+        // broadcast, then the login screen opens over the current top activity, or from the
+        // application when no activity is present. Other codes are
         // ignored here.
         if (code==401||code==900){
             AccountUtils.logout()
             LiveEventBus.get<Boolean>("logout").post(true)
-            val topActivity: Activity = ActivityUtils.getTopActivity()
-            val context: Context = topActivity
+            val topActivity: Activity? = ActivityUtils.getTopActivity()
+            val context: Context = topActivity ?: Utils.getApp()
             val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
             // Starting from a non-activity context requires a new task
             if (context !is AppCompatActivity) {
