@@ -50,6 +50,7 @@ class GetListRunnable(private val result: Result3<String>, private val mainActiv
                                 list[mainActivity.index9].classifyId
                             mainActivity.MyTime(list[mainActivity.index9].xfTime)
                         } else {
+                            mainActivity.index9 = list.size - 1
                             AccountUtils.saveHome(
                                 ZsBean(mainActivity.index9, System.currentTimeMillis())
                             )
