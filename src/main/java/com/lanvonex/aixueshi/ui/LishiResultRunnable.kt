@@ -106,6 +106,8 @@ private class LishiResultRunnable(
                     App.instance.getZhuanji(hoTui.albumId, call)
                 }
             } catch (E: Exception) {
+                Log.e("EncryptionUtils", "album result handling failed", E)
+                App.instance.tishi("")
             }
         }
     }
