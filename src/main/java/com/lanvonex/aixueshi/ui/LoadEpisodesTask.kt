@@ -43,7 +43,8 @@ internal class LoadEpisodesTask(
                             activity.fetchTuneInHistory()
                         }
                     }
-                } catch (_: Exception) {
+                } catch (e: Exception) {
+                    Log.e("LoadEpisodesTask", "Episode list could not be read", e)
                 }
             }
         }
