@@ -1,10 +1,12 @@
 package com.lanvonex.aixueshi
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.media.AudioManager
 import android.net.ConnectivityManager
+import android.telephony.TelephonyManager
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -368,6 +370,15 @@ class PlayJobTest : JobTest() {
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT)
         assertFalse(app.isPlay2)
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN)
+        assertTrue(app.isPlay2)
+        // a call rings, is answered, then ends
+        val phone = shadowOf(main.getSystemService(TelephonyManager::class.java))
+        phone.setCallState(TelephonyManager.CALL_STATE_RINGING, "")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        main.getPermissions(main)
+        assertFalse(app.isPlay2)
+        phone.listener.onCallStateChanged(TelephonyManager.CALL_STATE_OFFHOOK, "")
+        phone.listener.onCallStateChanged(TelephonyManager.CALL_STATE_IDLE, "")
         assertTrue(app.isPlay2)
         // headphones pulled out
         app.sendBroadcast(Intent(AudioManager.ACTION_AUDIO_BECOMING_NOISY))

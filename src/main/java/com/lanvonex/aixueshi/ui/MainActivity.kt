@@ -114,6 +114,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
     var listho: ArrayList<GgBeanX> = ArrayList()
     var classifyId3 = 0
     var index9 = 0
+    private var bannerTimer: CountDownTimer? = null
+    private var phoneStateListener: PhoneStateListener? = null
     /**
      * 是否已忽略电池优化
      * */
@@ -808,6 +810,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             }
         }
         mCountDownTimer.start()
+        bannerTimer = mCountDownTimer
     }
 
     override fun initImmersionBar(){
@@ -969,7 +972,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
     private fun setImage() {
         // 来电监听器
         telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        telephonyManager?.listen(object : PhoneStateListener() {
+        phoneStateListener = object : PhoneStateListener() {
             override fun onCallStateChanged(state: Int, phoneNumber: String) {
                 when (state) {
                     TelephonyManager.CALL_STATE_RINGING -> { pausePlayback()
@@ -978,7 +981,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                     TelephonyManager.CALL_STATE_IDLE -> playbackNow()
                 }
             }
-        }, PhoneStateListener.LISTEN_CALL_STATE)
+        }
+        telephonyManager?.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE)
     }
     /**
      * postion must be 0 or 1. It moves the pager without animation and marks only that tab as
@@ -1006,6 +1010,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         stopService(Intent(this, MyService::class.java))
         // 释放监听器
         audioDeviceHelper?.unregisterReceivers()
+        bannerTimer?.cancel()
+        phoneStateListener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
         EventBus.getDefault().unregister(this)
     }
 
@@ -1168,7 +1174,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
     /**
      * Records in isBjd whether playback was running when it was interrupted, and shows the paused
-     * icon. When nothing was playing, isBjd is reset to 0 so a later playbackNow stays silent.
+     * icon. When nothing was playing, isBjd keeps a resume still pending from an earlier pause.
      */
     private fun pausePlayback(){
         try {
@@ -1177,7 +1183,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             isBjd=1
 
             binding.ivPlay?.setImageResource(R.mipmap.icon_pause_1)
-            }else{
+            }else if (isBjd != 1){
                 isBjd=0
             }
         }catch (e:Exception){
