@@ -35,7 +35,9 @@ internal class PlayEpisodeLambda(private val activity: MainActivity) : () -> Uni
                     App.instance.playList2 = activity.list88
                 }
                 App.instance.playIndex = (activity.whichEpisode)
-                App.instance.playImage = list7[0].image
+                if (list7.isNotEmpty()) {
+                    App.instance.playImage = list7[0].image
+                }
                 // When getMyState2 holds, playback starts without checking the url; otherwise a
                 // blank url only shows a toast.
                 if (App.instance.getMyState2(bean)) {
