@@ -54,6 +54,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 // this branch did not dismiss, a seventh digit would fall to the else branch of
                 // setInfo and blank every box.
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
 
         }
@@ -66,6 +67,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("1")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -77,6 +79,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("2")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -88,6 +91,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("3")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -99,6 +103,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("4")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -110,6 +115,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("5")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -121,6 +127,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("6")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -132,6 +139,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("7")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -143,6 +151,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("8")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
@@ -154,6 +163,7 @@ class PayDialog(context: Context, private val onSubmit: (password: Int) -> Unit)
                 list.add("9")
                 setInfo(list, tvPwd1, tvPwd2, tvPwd3, tvPwd4, tvPwd5, tvPwd6)
                 dismiss()
+                onSubmit(list.joinToString("").toInt())
             }
         }
 
