@@ -98,12 +98,12 @@ class PlayListDialog(
         }
         val adapter = tab11Adapter(list2)
         // dx 0 shows list2 in its given order. Otherwise index2 is mapped from the other end: size
-        // 10, index2 3 gives 7.
+        // 10, index2 3 gives 6.
         if(App.instance.dx == 0){
             adapter.index2 = index2
             ivDx.setImageResource(R.mipmap.zjxq_icon_sxbf)
         }else{
-            adapter.index2 = list2.size - index2
+            adapter.index2 = list2.size - index2 - 1
         }
         // Toggles dx and swaps list2 between playList and playList22. The list is scrolled to the
         // top because the old position means nothing in the other order.
