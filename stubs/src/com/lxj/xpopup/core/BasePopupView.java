@@ -1,7 +1,7 @@
 // Stand-in for XPopup 2.x com.lxj.xpopup.core.BasePopupView (not served). show() lays the popup
 // over the activity's decor view (shadow behind, content in a container the subclass makes);
 // initPopupContent() then onCreate() run once, on the first show; back and taps outside the
-// content dismiss it unless the Builder said otherwise; dismiss() removes it.
+// content dismiss it unless the Builder said otherwise; dismiss() removes it, then onDismiss() runs.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -49,6 +49,10 @@ public abstract class BasePopupView extends FrameLayout {
     protected void onCreate() {
     }
 
+    /** Called once the popup has been taken off the screen. */
+    protected void onDismiss() {
+    }
+
     public boolean isShow() {
         return showing;
     }
@@ -93,6 +97,7 @@ public abstract class BasePopupView extends FrameLayout {
             backCallback = null;
         }
         if (getParent() instanceof ViewGroup) ((ViewGroup) getParent()).removeView(this);
+        onDismiss();
     }
 
     /** Touches that no content view takes end here: block them, and dismiss on a tap outside. */

@@ -26,6 +26,7 @@ import java.io.File
 class dowmDialog (context: Context, var str3: String,
                   private val onSubmit: () -> Unit) : CenterPopupView(context) {
     var iswanc = 0
+    private var downTask: BaseDownloadTask? = null
     override fun initPopupContent() {
         super.initPopupContent()
 
@@ -54,7 +55,7 @@ class dowmDialog (context: Context, var str3: String,
         var b = str3.substring(x+1)
         var path = context.cacheDir.absolutePath + "/yinyue/" + "szlb" + System.currentTimeMillis()+"."+b
 
-        FileDownloader.getImpl().create(str3)
+        downTask = FileDownloader.getImpl().create(str3)
                 .setPath(path)
                 .setListener(object : FileDownloadListener() {
                     override fun warn(task: BaseDownloadTask) {
@@ -73,6 +74,8 @@ class dowmDialog (context: Context, var str3: String,
                     }
 
                     override fun error(task: BaseDownloadTask, e: Throwable) {
+                        iswanc = 2
+                        toast("下载失败，请稍后重试")
                     }
 
                     override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
@@ -82,7 +85,8 @@ class dowmDialog (context: Context, var str3: String,
                     }
 
 
-                }).start()
+                })
+        downTask?.start()
 
 
 
@@ -112,6 +116,8 @@ class dowmDialog (context: Context, var str3: String,
                 ActivityUtils.startActivity(intent)
 
 
+            }else if (iswanc == 2){
+                toast("下载失败，请稍后重试")
             }else{
                 toast("正在下载中请稍后...")
             }
@@ -122,6 +128,14 @@ class dowmDialog (context: Context, var str3: String,
     }
 
 
+
+    override fun onDismiss() {
+        super.onDismiss()
+        downTask?.let {
+            it.pause()
+            if (iswanc != 1) FileDownloader.getImpl().clear(it.id, it.path)
+        }
+    }
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_down
