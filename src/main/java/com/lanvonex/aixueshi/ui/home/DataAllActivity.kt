@@ -158,6 +158,9 @@ class DataAllActivity : BaseVMActivity<AboutViewModel, ActivityDataallBinding>()
      * filter.
      */
     private suspend fun loadClassifyPage() {
+        val reqPage = page
+        val reqFree = isFree
+        val reqTag = tagId
         val param: MutableMap<String?, String?> = LinkedHashMap<String?, String?>()
         param["page"] = EncryptionUtils.encrypt(page.toString())
         param["size"] = EncryptionUtils.encrypt("10")
@@ -185,14 +188,17 @@ class DataAllActivity : BaseVMActivity<AboutViewModel, ActivityDataallBinding>()
                                 EncryptionUtils.decrypt(it.body),
                                 object : TypeToken<ArrayList<MoreClassify>>() {}.type
                             )
-                            // Page 0 replaces the list and any other page appends to it. Both
-                            // onRestart and the chip taps reset to 0, so a new filter never mixes
-                            // with old rows.
-                            if (page == 0) {
-                                list.clear()
+                            // Page 0 replaces the list and any other page appends to it. A
+                            // response whose filters no longer match is dropped, so a new filter
+                            // never mixes with old rows.
+                            if (reqFree == isFree && reqTag == tagId) {
+                                if (reqPage == 0) {
+                                    list.clear()
+                                }
+                                list.addAll(gs)
+                                adapter.notifyDataSetChanged()
+                                binding.refreshLayout.setEnableLoadMore(gs.size >= 10)
                             }
-                            list.addAll(gs)
-                            adapter.notifyDataSetChanged()
                         } catch (e: java.lang.Exception) {
                         }
                     } else {
@@ -360,8 +366,8 @@ class DataAllActivity : BaseVMActivity<AboutViewModel, ActivityDataallBinding>()
                 refreshLayout.setEnableLoadMore(true)
             }
             refreshLayout.setOnLoadMoreListener {
-                // The check is on the whole list, not the last page. Paging stops only when fewer
-                // than 10 rows are loaded in total; otherwise the next page is appended.
+                // Paging stops when fewer than 10 rows are loaded in total, or when a page comes
+                // back with fewer than 10 rows; otherwise the next page is appended.
                 if (list.size < 10) {
                     refreshLayout.setEnableLoadMore(false)
                 } else {
