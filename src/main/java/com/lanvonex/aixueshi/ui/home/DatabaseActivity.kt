@@ -36,6 +36,7 @@ import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.util.BannerUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -161,6 +162,7 @@ class DatabaseActivity : BaseVMActivity<AboutViewModel, ActivityDatabaseBinding>
     }
 
     var p = 1
+    private var netJob: Job? = null
     var list2: ArrayList<ZlBean> = ArrayList()
 
 
@@ -369,20 +371,21 @@ class DatabaseActivity : BaseVMActivity<AboutViewModel, ActivityDatabaseBinding>
 
         // index only ever comes from a tab position in 0 to 3. Any other value would launch
         // nothing, and the loading dialog shown by the tab click would never be dismissed.
+        netJob?.cancel()
         when (index) {
-            0 -> man.launch(Dispatchers.IO) {
+            0 -> netJob = man.launch(Dispatchers.IO) {
                 loadNewClassifyList()// 最近更新
             }
 
-            1 -> man.launch(Dispatchers.IO) {
+            1 -> netJob = man.launch(Dispatchers.IO) {
                 loadFairyList() //神话故事
             }
 
-            2 -> man.launch(Dispatchers.IO) {
+            2 -> netJob = man.launch(Dispatchers.IO) {
                 loadSinologyList() //国学经典
             }
 
-            3 -> man.launch(Dispatchers.IO) {
+            3 -> netJob = man.launch(Dispatchers.IO) {
                 loadWestList()// 西方名著
             }
         }
