@@ -132,7 +132,7 @@ class DetailBindAction(private val activity: HomeDetailActivity, private val bea
         // 加载并显示课程内容（HTML）到 WebView
         if (activity.isOne2 == 0) { // 确保只加载一次
             activity.isOne2 = 1
-            activity.binding.web.loadData(bean.content, "text/html", "utf-8")
+            activity.binding.web.loadDataWithBaseURL(null, bean.content, "text/html", "utf-8", null)
             activity.binding.web.setBackgroundColor(Color.TRANSPARENT) // 设置WebView背景透明
             Log.e("hhhhhhh", bean.content)
         }

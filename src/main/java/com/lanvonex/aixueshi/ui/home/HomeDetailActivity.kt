@@ -625,7 +625,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
                 bx?.run {
                     binding.run {
-                        web.loadData(bx.info, "text/html", "utf-8")
+                        web.loadDataWithBaseURL(null, bx.info, "text/html", "utf-8", null)
                         web.setBackgroundColor(0)
                         try {
                             llG.visible()
