@@ -314,7 +314,10 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
 
 
                     } catch (e: Exception) {
-                        // ignore
+                        Log.e("lhr", e.message.toString())
+                        runOnUIThread {
+                            App.instance.tishi("")
+                        }
                     }
 
                 } else {
@@ -1116,6 +1119,10 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
     }
 
     fun tiaoz() {
+        if (listj.isEmpty()) {
+            toast("专辑正在加载中~~~请等待一下下哦~")
+            return
+        }
         var bean = listj[0]
         if (App.instance.playFid == ids) {
             bean = App.instance.updataBean2!!
