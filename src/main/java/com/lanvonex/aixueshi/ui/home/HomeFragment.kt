@@ -53,7 +53,9 @@ import com.lanvonex.aixueshi.utils.Result3
 import com.youth.banner.Banner
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.util.BannerUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.toFlowResponse
@@ -254,14 +256,17 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>() {
     private suspend fun loadMoreClassify() {
         // isWc = 1 marks a page request in flight. The load-more listener only fetches when isWc
         // == 0, set again once HomeLh4Runnable has handled the reply, or on failure.
-        isWc = 1
-        // Paging restarts at page 0 only when nothing is loaded yet. Otherwise page2 keeps the
-        // value the listeners set.
-        if (list.size == 0) {
-            page2 = 0
+        val page = withContext(Dispatchers.Main) {
+            isWc = 1
+            // Paging restarts at page 0 only when nothing is loaded yet. Otherwise page2 keeps the
+            // value the listeners set.
+            if (list.size == 0) {
+                page2 = 0
+            }
+            page2
         }
         RxHttp.get("/wechat/classify/getHomeClassifyMore")
-            .add("page",  EncryptionUtils.encrypt(page2.toString()))
+            .add("page",  EncryptionUtils.encrypt(page.toString()))
             .add("size",  EncryptionUtils.encrypt( "10"))
             .toFlowResponse<Result3<String>>()
             .catch {
