@@ -42,6 +42,7 @@ class HomeLh2Runnable(
                     fragment.setUserImgBanner(list)
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 
