@@ -29,13 +29,15 @@ class HomeLh4Runnable(
                 }
                 fragment.list.addAll(b2)
                 fragment.adapter.notifyDataSetChanged()
-                // Load-more is re-enabled and finished only after a successful parse.
+                // Load-more is re-enabled only after a successful parse.
                 fragment.binding.refreshLayout.setEnableLoadMore(true)
                 fragment.binding.refreshLayout.finishLoadMore()
             } catch (e: Exception) {
+                fragment.binding.refreshLayout.finishLoadMore()
             }
         } else {
             App.getInstance().tishi(result.header.message)
+            fragment.binding.refreshLayout.finishLoadMore()
         }
         // wc is reset on every path, including error codes and parse failures.
         fragment.isWc = 0
