@@ -274,7 +274,11 @@ class LoginJobTest : JobTest() {
         assertEquals(phone, a.text(R.id.tvPhone2))
         a.type(R.id.etCode2, a.smsCode(R.id.getCode, phone))
         a.type(R.id.newPwd, "new123")
+        a.type(R.id.newPwd2, "new124")
+        a.tap(R.id.tvCommit)
+        waitFor { toast() == "两次输入的密码不一致" }
         a.type(R.id.newPwd2, "new123")
+        settle(650)
         a.tap(R.id.tvCommit)
         waitFor { a.isFinishing }
         assertEquals("修改成功", toast())

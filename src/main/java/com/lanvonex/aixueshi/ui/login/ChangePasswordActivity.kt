@@ -106,18 +106,22 @@ class ChangePasswordActivity :
             binding.getCode.isEnabled = false
             vm.getData1("phone" to EncryptionUtils.encrypt(binding.tvPhone2.text.toString()))
         }
-        // type1 / type2: 1 while newPwd / newPwd2 is shown (0x90), 0 while masked (0x81).
+        // type1 / type2: 1 while newPwd / newPwd2 is shown (0x91), 0 while masked (0x81).
         binding.ivXs.clickWithTrigger {
             type1 = 1 - type1
             binding.ivXs.setImageResource(if (type1 == 1) R.mipmap.sign_icon_eye else R.mipmap.sign_icon_eyeslash)
-            binding.newPwd.inputType = if (type1 == 1) 0x90 else 0x81
+            binding.newPwd.inputType = if (type1 == 1) 0x91 else 0x81
         }
         binding.ivXs2.clickWithTrigger {
             type2 = 1 - type2
             binding.ivXs2.setImageResource(if (type2 == 1) R.mipmap.sign_icon_eye else R.mipmap.sign_icon_eyeslash)
-            binding.newPwd2.inputType = if (type2 == 1) 0x90 else 0x81
+            binding.newPwd2.inputType = if (type2 == 1) 0x91 else 0x81
         }
         binding.tvCommit.clickWithTrigger {
+            if (binding.newPwd.text.toString() != binding.newPwd2.text.toString()) {
+                "两次输入的密码不一致".toast()
+                return@clickWithTrigger
+            }
             vm.getData2(
                 "code" to EncryptionUtils.encrypt(binding.etCode2.text.toString()),
                 "password" to EncryptionUtils.encrypt(binding.newPwd.text.toString())

@@ -94,7 +94,7 @@ class FirstLoginActivity2 : BaseVMActivity<LoginViewModel, ActivityFirstLogin2Bi
                 if (isXs==0){
                     isXs=1
                     ivPwd.setImageResource(R.mipmap.sign_icon_eye)
-                    tvPwd2.inputType= 144
+                    tvPwd2.inputType= 145
                 }else{
                     isXs=0
                     ivPwd.setImageResource(R.mipmap.sign_icon_eyeslash)

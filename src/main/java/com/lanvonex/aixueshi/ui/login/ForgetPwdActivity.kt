@@ -31,9 +31,9 @@ class ForgetPwdActivity : BaseVMActivity<LoginViewModel, ActivityForgetPwdBindin
                 if(isXs==0) {
                     isXs=1
                     ivPwd.setImageResource(R.mipmap.sign_icon_eye)
-                    // 0x90 is the visible-password variation value, and 0x81 is the text class
-                    // with the masked password variation.
-                    etPwd.inputType = 0x90
+                    // 0x91 is the text class with the visible-password variation, and 0x81 is the
+                    // text class with the masked password variation.
+                    etPwd.inputType = 0x91
                 }else{
                     isXs=0
                     ivPwd.setImageResource(R.mipmap.sign_icon_eyeslash)
