@@ -237,7 +237,7 @@ class FirstLoginActivity2 : BaseVMActivity<LoginViewModel, ActivityFirstLogin2Bi
             runOnUiThread {
                 dismissLoading()
                 // The body is decrypted and parsed only when returnCode is 200. If parsing fails,
-                // the exception is swallowed and the screen stays open.
+                // the error is shown and the screen stays open.
                 if (s.header.returnCode==200){
                     try {
                         val info = gson.fromJson(EncryptionUtils.decrypt(s.body.toString()), LogBean::class.java)
@@ -250,6 +250,7 @@ class FirstLoginActivity2 : BaseVMActivity<LoginViewModel, ActivityFirstLogin2Bi
                         LiveEventBus.get<Any>("LoginIn").post(true)
                         finish()
                     } catch (e: Exception) {
+                        App.getInstance().tishi("")
                     }
 
                 }else{
