@@ -56,6 +56,8 @@ internal class FirstLoginResultRunnable(
                     activity.finish()
                 }
             } catch (e: Exception) {
+                e.printStackTrace()
+                App.instance.tishi("登录失败，请重试")
             }
         } else {
             App.instance.tishi(result.header.message)
