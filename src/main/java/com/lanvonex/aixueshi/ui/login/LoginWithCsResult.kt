@@ -35,6 +35,7 @@ internal class LoginWithCsResult(
                 LiveEventBus.get<Any>("LoginSc").post(true)
                 activity.finish()
             } catch (ignored: Exception) {
+                toast("登录失败")
             }
         } else if (App.instance.myNet == 1) {
             // On failure with myNet set to 1, this notice replaces the server message.
