@@ -35,7 +35,8 @@ internal class LoginWithPhoneAndCodeResult(
                 AccountUtils.saveVip(bean.user.isVip)
                 LiveEventBus.get<Any>("LoginSc").post(true)
                 activity.finish()
-            } catch (ignored: Exception) {
+            } catch (e: Exception) {
+                App.instance.tishi("登录失败")
             }
         } else {
             // A non-200 code shows the server message.
