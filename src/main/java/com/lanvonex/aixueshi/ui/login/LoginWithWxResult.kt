@@ -30,6 +30,7 @@ internal class LoginWithWxResult(
                 }
 
             } catch (ignored: Exception) {
+                App.instance.tishi("登录失败")
             }
         } else {
             App.instance.tishi(result.header.message)
