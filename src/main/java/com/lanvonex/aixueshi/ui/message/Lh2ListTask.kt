@@ -29,7 +29,8 @@ internal class Lh2ListTask(
         activity.list.addAll(list)
           activity.adapter.notifyDataSetChanged()
       } catch (e: Exception) {
-
+        e.printStackTrace()
+        App.instance.tishi("")
       }
     }else{
       App.instance.tishi("")
