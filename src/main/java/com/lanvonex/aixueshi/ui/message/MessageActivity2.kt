@@ -106,7 +106,7 @@ class MessageActivity2 : BaseVMActivity<AboutViewModel, ActivityMessage2Binding>
                             list.addAll(list2)
                             adapter.notifyDataSetChanged()
                         } catch (e: Exception) {
-
+                            App.getInstance().tishi("")
                         }
                     } else {
                         App.getInstance().tishi(bean.header.message)
