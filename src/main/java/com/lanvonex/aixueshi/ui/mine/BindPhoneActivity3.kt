@@ -62,7 +62,7 @@ class BindPhoneActivity3 : BaseVMActivity<LoginViewModel, ActivityBingphone2Bind
                         try {
                             // The body arrives encrypted and is decrypted before parsing into
                             // LogBean. If decrypting, parsing or saving throws, the screen stays
-                            // open with no message shown.
+                            // open and the same notice as a failed request is shown.
                             val bean = gson.fromJson(EncryptionUtils.decrypt(it.body.toString()), LogBean::class.java)
                             AccountUtils.saveToken( bean.jwtInfo.data.access_token)
                             AccountUtils.saveSb(bean.user.id.toString())
@@ -72,6 +72,7 @@ class BindPhoneActivity3 : BaseVMActivity<LoginViewModel, ActivityBingphone2Bind
                             LiveEventBus.get<Any>("LoginIn").post(true)
                             finish()
                         } catch (e: Exception) {
+                            App.getInstance().tishi("")
                         }
                     } else {
                         App.getInstance().tishi(it.header.message)
