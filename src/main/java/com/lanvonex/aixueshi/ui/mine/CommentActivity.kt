@@ -90,9 +90,8 @@ class CommentActivity : BaseVMActivity<AboutViewModel, ActivityCommentBinding>()
         ids2 = intent.getIntExtra("ids2", 0)
         pid = intent.getIntExtra("pid", 0)
         with(binding) {
-            // The submit click is attached only when a token exists; without one the login screen
+            // The submit click is always attached; without a token the login screen also
             // opens at once.
-            if (AccountUtils.getToken().isNullOrBlank().not()) {
                 tvLogin.clickWithTrigger {
                     val desc = tvpl.text.toString()
                     // Empty or whitespace-only text shows a hint and sends no request.
@@ -109,7 +108,7 @@ class CommentActivity : BaseVMActivity<AboutViewModel, ActivityCommentBinding>()
                         }
                     }
                 }
-            }else{
+            if (AccountUtils.getToken().isNullOrBlank()) {
                 val context: Context = this@CommentActivity
                 val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()
                 if (context !is AppCompatActivity) {
