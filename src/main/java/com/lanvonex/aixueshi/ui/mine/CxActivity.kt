@@ -53,11 +53,12 @@ class CxActivity : BaseVMActivity<LoginViewModel, ActivityBingphone3Binding>() {
                     .await()
             emit(result)
         }.catch {
-            // A failed request only hides the loading state, so the user sees no message.
+            // A failed request hides the loading state and shows the failed-request notice.
             // runOnUiThread is needed because this coroutine runs on GlobalScope's background
             // dispatcher.
             ThreadUtils.runOnUiThread {
                 dismissLoading()
+                App.instance.tishi("")
             }
         }.collect  {
             ThreadUtils.runOnUiThread {
