@@ -54,13 +54,13 @@ class DownActivity : BaseVMActivity<AboutViewModel, ActivityDownBinding>() {
 
     override fun onRestart() {
         super.onRestart()
-        // Both lists are emptied before reloading so coming back to the screen does not append the
-        // same rows twice.
-        list.clear()
+        // list26 is emptied before reloading and list is emptied when the new rows are applied, so
+        // coming back to the screen does not append the same rows twice.
         list26.clear()
         // Database reads and writes run on the IO dispatcher; the adapter is only notified inside
         // runOnUIThread.
         man.launch(Dispatchers.IO) {
+            val rows = ArrayList<UpdataBean>()
             val a = LitePal.findAll(
                 UpdataBean::class.java
             )
@@ -113,9 +113,11 @@ class DownActivity : BaseVMActivity<AboutViewModel, ActivityDownBinding>() {
                 // e.g. ids 4, 7, 4 gives 4, 7.
                 val uniqueList = list26.filter { set.add(it.ids) }
 
-                list.addAll(uniqueList)
+                rows.addAll(uniqueList)
             }
             runOnUIThread {
+                list.clear()
+                list.addAll(rows)
                 if (one == 0) {
                     one = 1
                     binding.llGh8.gone()
@@ -152,6 +154,7 @@ class DownActivity : BaseVMActivity<AboutViewModel, ActivityDownBinding>() {
         adapter = DownAdapter(list)
         if (a) {
             man.launch(Dispatchers.IO) {
+                val rows = ArrayList<UpdataBean>()
                 val a = LitePal.findAll(
                     UpdataBean::class.java
                 )
@@ -198,9 +201,10 @@ class DownActivity : BaseVMActivity<AboutViewModel, ActivityDownBinding>() {
                     val set = HashSet<Int>()
                     val uniqueList = list26.filter { set.add(it.ids) }
 
-                    list.addAll(uniqueList)
+                    rows.addAll(uniqueList)
                 }
                 runOnUIThread {
+                    list.addAll(rows)
                     if (one == 0) {
                         one = 1
                         binding.llGh8.gone()
