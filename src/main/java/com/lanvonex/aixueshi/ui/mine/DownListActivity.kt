@@ -322,20 +322,19 @@ class DownListActivity : BaseVMActivity<AboutViewModel, ActivityDownlistBinding>
         listAll.clear()
         listAll.addAll(listUpDate2)
 
-        if (listUpDate2.size > 0) {
-            val xl =splitList(listUpDate2)
-            list3.clear()
-            list3.addAll(xl)
-            list.clear()
-            // p is kept across reloads, so a reload shows the same section. When the album has no
-            // rows, list keeps its old contents.
-            list.addAll(list3[p].list)
-
-
-        }
+        val xl = if (listUpDate2.size > 0) splitList(listUpDate2) else null
         // loadData runs on Dispatchers.IO, so the adapter and the loading dialog must be updated
         // on the UI thread.
         runOnUIThread {
+            if (xl != null) {
+                list3.clear()
+                list3.addAll(xl)
+                if (p >= list3.size) p = list3.size - 1
+                list.clear()
+                // p is kept across reloads, so a reload shows the same section. When the album has no
+                // rows, list keeps its old contents.
+                list.addAll(list3[p].list)
+            }
 
             adapter.notifyDataSetChanged()
             dismissLoading()
