@@ -26,6 +26,7 @@ class DownloadImageRunnable(
                     activity.binding.imageView.setImage(ImageSource.uri(uri))
                 }
             } catch (e: Exception) {
+                App.instance.tishi("")
                 return
             }
         } else {
