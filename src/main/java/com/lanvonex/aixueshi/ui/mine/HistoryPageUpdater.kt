@@ -30,6 +30,8 @@ internal class HistoryPageUpdater(
                 fragment.lsit.addAll(list)
                 fragment.adapter?.notifyDataSetChanged()
             } catch (e: Exception) {
+                e.printStackTrace()
+                App.getInstance().tishi("")
             }
         }
     }
