@@ -129,7 +129,7 @@ class InfoActivity : BaseVMActivity<AboutViewModel ,ActivityInfoBinding>() {
 
 
                             } catch (e: Exception){
-
+                                App.getInstance().tishi("")
                             }
 
 
