@@ -15,7 +15,7 @@ class IsDownResultRunnable (private val result: Result3<String>, private val act
         if (result.header.returnCode==200|| result.header.returnCode==100) {
             try {
                 // The body is decrypted, then parsed as a Boolean; any decrypt or parse failure
-                // lands in the catch and shows nothing.
+                // lands in the catch and shows a message.
                 val b = activity.gson.fromJson(
                     EncryptionUtils.decrypt(result.body),
                     Boolean::class.java
@@ -31,7 +31,7 @@ class IsDownResultRunnable (private val result: Result3<String>, private val act
 
                     } else {
                         toast("正在下载")
-                        // Throws if updataBean2 is null, and the catch below absorbs it.
+                        // Throws if updataBean2 is null, and the catch below reports it.
                         val updataBean2 = App.instance.updataBean2!!
                         activity.downFile(updataBean2)
                     }
@@ -41,6 +41,7 @@ class IsDownResultRunnable (private val result: Result3<String>, private val act
 
                 }
             } catch (e: Exception) {
+                App.instance.tishi("")
             }
         }else{
             App.instance.tishi(result.header.message)
