@@ -31,6 +31,7 @@ class LoadUserInfoRunnable(
                 }
 
             } catch (e: Exception) {
+                App.instance.tishi("获取用户信息失败")
                 return
             }
         } else {
