@@ -500,6 +500,7 @@ class MineFragment : BaseVMFragment<MineViewModel, FragmentMineBinding>() {
             .toFlowResponse<Result3<String>>()
             .catch {
                 ThreadUtils.runOnUiThread {
+                    if (page2 > 0) page2--
                     dismissLoading()
                     App.instance.tishi("")
                 }
