@@ -1152,6 +1152,10 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
         man.cancel()
         djs?.cancel()
         djs = null
+        App.instance.setmCallback(object : App.Callback {
+            override fun invoke(curPosition: Int, totalDuration: Int) {
+            }
+        })
     }
 
     /**
@@ -1229,6 +1233,7 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
 
                 override fun error(task: BaseDownloadTask, e: Throwable) {
                     dismissLoading()
+                    toast("下载失败,请稍后重试")
                 }
 
                 override fun completed(task: BaseDownloadTask) {
@@ -1258,12 +1263,13 @@ class MusicActivity : BaseVMActivity<AboutViewModel, ActivityMusicBinding>(), Se
                         this.urlLocal = pathd
                     }
 
-                    // Expects an album row for b.fId; with none, litlist[0] throws inside the
-                    // completion callback.
+                    // Updates the album row for b.fId; with none, only the track row below is
+                    // updated.
                     var litlist = LitePal
                         .where("ids=?", b.fId.toString())
                         .find(UpdataBean::class.java)
-                    if (litlist[0].userid.isNullOrBlank()) {
+                    if (litlist.isEmpty()) {
+                    } else if (litlist[0].userid.isNullOrBlank()) {
                         litlist[0].apply {
                             userid = App.instance.userid.toString()
                             save()
