@@ -85,11 +85,12 @@ class OrderFragment3 constructor(index: Int) :
         adapter?.setOnItemChildClickListener { adapter, view, i ->
             when (view.id) {
                 R.id.ivCancle -> {
+                    val orderId = list[i].id
                     XPopup.Builder(requireContext()).asCustom(TsDialog(requireContext(),"确定要取消订单吗?"){
                         man.launch(Dispatchers.IO) {
                             // Cancelling runs off the main thread. On success cancelOrder reloads
                             // the list through getNet.
-                            cancelOrder(list[i].id)
+                            cancelOrder(orderId)
                         }
                     }).show()
                 }
@@ -99,13 +100,14 @@ class OrderFragment3 constructor(index: Int) :
                     startActivity(intent)
                 }
                 R.id.tvpay -> {
-                    XPopup.Builder(requireContext()).asCustom(Pay2Dialog(requireContext(),list[i].amount.toString(),list[i].goodsName){
+                    val order = list[i]
+                    XPopup.Builder(requireContext()).asCustom(Pay2Dialog(requireContext(),order.amount.toString(),order.goodsName){
                          man.launch(Dispatchers.IO) {
                              // The dialog passes 0 for Alipay; any other value goes to WeChat Pay.
                              if (it==0){
-                                 fetchAliPayInfo(list[i].id, list[i].type)
+                                 fetchAliPayInfo(order.id, order.type)
                              }else{
-                                 fetchWxPayInfo(list[i].id, list[i].type)
+                                 fetchWxPayInfo(order.id, order.type)
                              }
                         }
                     }).show()
@@ -218,7 +220,7 @@ class OrderFragment3 constructor(index: Int) :
                                 WXAPIFactory.createWXAPI(requireActivity(), Config.WX_ID, true)
                             PaymentUtil.payWxPayment(api, responseData)
                         }catch (ex:Exception){
-                            null
+                            toast("支付失败")
                         }
                     })
                 }
@@ -252,7 +254,7 @@ class OrderFragment3 constructor(index: Int) :
                         // the order info.
                         payAlipay(responseData)
                     } catch (e: Exception) {
-                        null
+                        toast("支付失败")
                     }
                 })
             }
