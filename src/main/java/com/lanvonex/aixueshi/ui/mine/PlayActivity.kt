@@ -128,14 +128,11 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
                         // callback.
                         if (list.size > 0) {
                             binding.llGh8.gone()
-                            // Looked up by vid alone, not by fId, so the first stored episode with
-                            // that vid is taken whatever album it belongs to.
-                            val list1 =
-                                LitePal.where("vid=?", sonId.toString())
-                                    .find(UpdataBean2::class.java)
+                            // Looked up by vid among this album's stored episodes only.
+                            val list1 = list.filter { it.vid == sonId }
                             val datas = arrayListOf<UpdataBean2>()
                             datas.addAll(list)
-                            App.getInstance().apply {
+                            if (list1.isEmpty()) loadAudioInfo(ids, sonId) else App.getInstance().apply {
                                 if (isMyPlay1(list1[0])) {
                                     nextpage(
                                         list1[0],
@@ -169,6 +166,10 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
                                 }
 
                                 override fun onError() {
+                                    runOnUiThread {
+                                        binding.llGh8.gone()
+                                        App.getInstance().tishi("")
+                                    }
                                 }
 
                             }
@@ -327,8 +328,8 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
     }
     override fun onRestart() {
         super.onRestart()
-        // Reloads whatever page p currently holds. With p at 0 the list is replaced; otherwise the
-        // results are appended.
+        // Reloads from page 0, so the list is replaced.
+        p = 0
         getNet()
     }
     private fun getNet() {
