@@ -10,10 +10,11 @@ class PlaylistItemAction(private val activity: MusicActivity) : (Int, Int) -> Un
     override fun invoke(index: Int, action: Int) {
         // Action 0 plays the tapped row; any other value hands the index to activity.down.
         if (action == 0) {
-            var bean: UpdataBean2 = App.instance.playList[index]
             // When dx is nonzero, the index refers to playList22 instead of playList.
-            if (App.instance.dx != 0) {
-                bean = App.instance.playList22[index]
+            var bean: UpdataBean2 = if (App.instance.dx != 0) {
+                App.instance.playList22[index]
+            } else {
+                App.instance.playList[index]
             }
             if (App.instance.isMyPlay1(bean)) {
                 App.instance.iswc = 0
