@@ -73,6 +73,7 @@ class ProblemActivity : BaseVMActivity<AboutViewModel, ActivityProblemBinding>()
                         list.addAll(list2)
                         adapter.notifyDataSetChanged()
                     } catch (e: Exception) {
+                        App.getInstance().tishi("")
                     }
                 } else {
                     App.getInstance().tishi(it.header.message)
@@ -107,6 +108,7 @@ class ProblemActivity : BaseVMActivity<AboutViewModel, ActivityProblemBinding>()
                         list2.addAll(bean2)
                         adapter2.notifyDataSetChanged()
                     } catch (e: Exception) {
+                        App.getInstance().tishi("")
                     }
                 } else {
                     App.getInstance().tishi(it.header.message)
