@@ -29,7 +29,7 @@ class QueryUserInfoRunnable(
         if (result.header.returnCode == 200) {
             try {
                 // The body is decrypted before Gson parsing. An exception outside the inner try
-                // blocks ends the whole block silently.
+                // blocks ends the whole block and is logged.
                 val `object` = mineFragment.gson.fromJson(EncryptionUtils.decrypt(result.body), UserBean::class.java)
                 var avatar = ""
                 // Default nickname shown when the user has none.
@@ -158,6 +158,7 @@ class QueryUserInfoRunnable(
                     }
                 }
             } catch (e: Exception) {
+                Log.e("QueryUserInfoRunnable", e.message.toString(), e)
             }
         } else {
             App.getInstance().tishi(result.header.message)
