@@ -69,6 +69,7 @@ class SeachActivity2 : BaseVMActivity<AboutViewModel, ActivitySeach2Binding>() {
                             list.addAll(data.classify.classify)
                             adapter.notifyDataSetChanged()
                         } catch (e: Exception) {
+                            App.instance.tishi("")
                         }
                     } else {
                         App.instance.tishi(it.header.message)
