@@ -70,6 +70,7 @@ class SeachActivity3 : BaseVMActivity<AboutViewModel, ActivitySeach2Binding>() {
                             list.addAll(data)
                             adapter.notifyDataSetChanged()
                         } catch (e: Exception) {
+                            App.instance.tishi("")
                         }
                     } else {
                         App.instance.tishi(it.header.message)
