@@ -174,7 +174,12 @@ class SeachActivity33 : BaseVMActivity<AboutViewModel, ActivitySeach22Binding>()
                                     binding.rvlist.gone()
                                 }
                             } catch (_: Exception) {
-
+                                if (list3.isEmpty()) {
+                                    binding.llLs.gone()
+                                    binding.llF2.gone()
+                                    binding.rvlist.gone()
+                                }
+                                App.getInstance().tishi("")
                             }
 
                         } else {
