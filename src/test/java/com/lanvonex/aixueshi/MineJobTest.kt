@@ -295,7 +295,7 @@ class MineJobTest : JobTest() {
         assertEquals("1.3.16", settings.text(R.id.tvbb))
         settings.tap(R.id.tvZc3)
         waitFor { toast() == "当前已是最新版本" }
-        server.catalogue().d.version.getAsJsonObject("android").addProperty("versionCode", "1.3.17")
+        server.catalogue().d.version.getAsJsonObject("android").addProperty("versionCode", "1.4")
         settle(650)
         settings.tap(R.id.tvZc3)
         waitFor { popup(settings).findViewById<View>(R.id.tvGx) != null } // the update dialog

@@ -1731,8 +1731,9 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 ThreadUtils.runOnUiThread {
                     try {
                         val bean = gson.fromJson(EncryptionUtils.decrypt(it.body), UpdataBeanX::class.java)
-                        // Versions compare part by part: "1.4.0" is newer than "1.3.16".
-                        val code = { v: String -> v.split(".").fold(0L) { n, p -> n * 1000 + p.toLong() } }
+                        // Versions compare part by part: "1.4.0" is newer than "1.3.16"; missing
+                        // parts count as 0.
+                        val code = { v: String -> (v.split(".") + List(4) { "0" }).take(4).fold(0L) { n, p -> n * 1000 + p.toLong() } }
                         if (code(bean.android.versionCode) > code(packageManager.getPackageInfo(packageName, 0).versionName)) {
                             XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                                 .asCustom(UpdataDialog(this, bean.android) { openBrowser(bean.android.versionPath) }).show()

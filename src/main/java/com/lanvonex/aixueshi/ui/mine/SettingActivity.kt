@@ -55,6 +55,7 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
             emit(await.await())
         }.catch {
             ThreadUtils.runOnUiThread {
+                toast("检查更新失败")
                 dismissLoading()
             }
 
@@ -75,8 +76,8 @@ class SettingActivity : BaseVMActivity<AboutViewModel, ActivitySettingBinding>()
                         val s1 = versionName.split(".")
                         val s2 = bean.android.versionCode.split(".")
                         // Compares the versions part by part, so "1.4.0" is newer than "1.3.16".
-                        val a = s1.fold(0L) { n, p -> n * 1000 + p.toLong() }
-                        val b = s2.fold(0L) { n, p -> n * 1000 + p.toLong() }
+                        val a = (0 until maxOf(s1.size, s2.size)).fold(0L) { n, i -> n * 1000 + (s1.getOrNull(i)?.toLong() ?: 0L) }
+                        val b = (0 until maxOf(s1.size, s2.size)).fold(0L) { n, i -> n * 1000 + (s2.getOrNull(i)?.toLong() ?: 0L) }
                         // Shows the update dialog only when the server's version is strictly
                         // newer than the installed one. An equal one shows the "already
                         // latest" toast.
