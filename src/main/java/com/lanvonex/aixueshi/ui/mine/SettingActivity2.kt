@@ -187,6 +187,10 @@ class SettingActivity2 :
         val request = Request.Builder().get().url(code).build()
         okHttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                this@SettingActivity2.runOnUiThread {
+                    dismissLoading()
+                    App.instance.tishi("")
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
