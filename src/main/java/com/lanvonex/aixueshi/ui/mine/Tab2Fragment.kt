@@ -159,15 +159,16 @@ class Tab2Fragment(): BaseVMFragment<MineViewModel,FragmentTab2Binding>() {
                 startActivity(intent)
             } else {
                 // A status of 0 sends an upvote. Any other value cancels one.
+                val evaluateId = list[position].id
                 if (list[position].commentUpvoteStatus == 0) {
                     // GlobalScope is not tied to this fragment, so the request keeps running after
                     // the fragment goes away.
                     GlobalScope.launch {
-                        upvoteComment(list[position].id)
+                        upvoteComment(evaluateId)
                     }
                 } else {
                     GlobalScope.launch {
-                        cancelCommentUpvote(list[position].id)
+                        cancelCommentUpvote(evaluateId)
                     }
                 }
 
@@ -218,6 +219,7 @@ class Tab2Fragment(): BaseVMFragment<MineViewModel,FragmentTab2Binding>() {
                             binding.tvAll.text = "全部评价（${allCount}）"
 
                         } catch (e: Exception) {
+                            App.getInstance().tishi("")
                         }
                     } else {
                         App.getInstance().tishi(it?.header?.message)
