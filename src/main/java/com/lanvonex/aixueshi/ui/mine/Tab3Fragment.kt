@@ -94,7 +94,7 @@ class Tab3Fragment : BaseVMFragment<MineViewModel,FragmentTab3Binding>() {
                             }
                             act?.setData(urlList)
                         } catch (e: Exception) {
-
+                            App.instance.tishi("")
                         }
 
                     } else {
