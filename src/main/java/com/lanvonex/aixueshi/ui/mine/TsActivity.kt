@@ -85,6 +85,7 @@ class TsActivity : BaseVMActivity<AboutViewModel, ActivityTsBinding>() {
             .catch {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
+                    toast(it.message.toString())
                 }
             }
             .collect {
@@ -176,6 +177,8 @@ class TsActivity : BaseVMActivity<AboutViewModel, ActivityTsBinding>() {
                 }
             } else {
                 showLoading()
+                index = 0
+                img.clear()
                 man.launch {
                     lh3(list2[index])
                 }
@@ -223,7 +226,7 @@ class TsActivity : BaseVMActivity<AboutViewModel, ActivityTsBinding>() {
                     arrayOf(
                         Permission.READ_MEDIA_AUDIO,
                         Permission.READ_MEDIA_IMAGES,
-
+                        Permission.READ_MEDIA_VIDEO
                         )
                 })
                 .request(object : OnPermissionCallback {
@@ -309,6 +312,7 @@ class TsActivity : BaseVMActivity<AboutViewModel, ActivityTsBinding>() {
                         } catch (e: Exception) {
                         }
                     } else {
+                        dismissLoading()
                         App.getInstance().tishi(
                             it.header.message
                         )
