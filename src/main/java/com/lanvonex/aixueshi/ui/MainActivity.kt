@@ -678,7 +678,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             deviceId = Settings.Secure.getString(
                 this.contentResolver,
                 Settings.Secure.ANDROID_ID
-            )
+            ) ?: ""
             if (deviceId.isBlank()) {
                 deviceId = UUID.randomUUID().toString()
             }
@@ -1382,7 +1382,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             deviceId = Settings.Secure.getString(
                 this.contentResolver,
                 Settings.Secure.ANDROID_ID
-            )
+            ) ?: ""
             if (deviceId.isBlank()) {
                 deviceId = UUID.randomUUID().toString()
             }
@@ -1415,7 +1415,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             deviceId = Settings.Secure.getString(
                 this.contentResolver,
                 Settings.Secure.ANDROID_ID
-            )
+            ) ?: ""
             if (deviceId.isBlank()) {
                 deviceId = UUID.randomUUID().toString()
             }
@@ -1450,7 +1450,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             deviceId = Settings.Secure.getString(
                 this.contentResolver,
                 Settings.Secure.ANDROID_ID
-            )
+            ) ?: ""
             if (deviceId.isBlank()) {
                 deviceId = UUID.randomUUID().toString()
             }
@@ -1480,7 +1480,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             deviceId = Settings.Secure.getString(
                 this.contentResolver,
                 Settings.Secure.ANDROID_ID
-            )
+            ) ?: ""
             if (deviceId.isBlank()) {
                 deviceId = UUID.randomUUID().toString()
             }

@@ -347,7 +347,7 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
        // id.
        var registrationId:String = "";
         try {
-            registrationId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID);
+            registrationId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             if (registrationId.isBlank()) {
                 registrationId = UUID.randomUUID().toString()
             }

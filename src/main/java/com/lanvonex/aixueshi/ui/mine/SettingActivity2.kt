@@ -59,7 +59,7 @@ class SettingActivity2 :
         var lastVersion = ""
         try {
             lastVersion = packageManager.getPackageInfo("com.lanvonex.aixueshi", 0).versionName
-            id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             if (id.isNotBlank()) {
             } else {
                 id = UUID.randomUUID().toString()

@@ -126,7 +126,7 @@ class VipActivity : BaseVMActivity<AboutViewModel, ActivityVipBinding>() {
             val packageInfo: PackageInfo = packageManager.getPackageInfo("com.lanvonex.aixueshi", 0)
             versionName = packageInfo.versionName
             // 设备标识，为空时改用随机 UUID
-            ee = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+            ee = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID) ?: ""
             if (ee.isBlank()) {
                 ee = UUID.randomUUID().toString()
             }
