@@ -14,9 +14,10 @@ class YouzanLoginCallback(private val fragment: MineFragment) : YzLoginCallback 
     }
 
     override fun onFail(message: String) {
-        // requireActivity throws if the fragment is detached when this fires.
+        // Nothing is shown if the fragment is detached when this fires.
+        val activity = fragment.activity ?: return
         Toast.makeText(
-            fragment.requireActivity(),
+            activity,
             "有赞登录失败" + message,
             Toast.LENGTH_LONG
         ).show()
