@@ -168,7 +168,8 @@ class ZlActivity : BaseVMActivity<AboutViewModel, ActivityZlBinding>() {
 
                                 })
                         }catch (e:Exception){
-
+                            adapter.notifyDataSetChanged()
+                            App.instance.tishi("")
                         }
                     }else{
                         App.instance.tishi(it.header.message)
