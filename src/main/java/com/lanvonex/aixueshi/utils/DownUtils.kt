@@ -33,7 +33,7 @@ object DownUtils {
     fun downFile2(act: Context, listDown2: List<UpdataBean2>, call: TimeCallBack3) {
         App.instance.isXz = 1
 
-        context = act
+        context = act.applicationContext
         call2 = call
 
         this.listDown.clear()
@@ -48,7 +48,7 @@ object DownUtils {
 
     fun downFile22(act: Context, call: TimeCallBack3) {
         App.instance.isXz = 1
-        context = act
+        context = act.applicationContext
         call2 = call
 
         isdown = 1
@@ -95,6 +95,7 @@ object DownUtils {
 
                     if (AccountUtils.getToken().isNullOrBlank()) {
                         listDown.clear()
+                        App.instance.isXz = 0
                     } else {
                         try {
                             listDown.removeAt(0)
@@ -102,12 +103,13 @@ object DownUtils {
                         }
                         if (listDown.size == 0) {
                             App.instance.isXz = 0
-                            toast("专辑下载完成啦~")
+                            toast("下载失败")
                         } else if (isdown == 1) {
                             if (App.instance.num < 200) {
                                 downFile(listDown[0])
                             } else {
                                 listDown.clear()
+                                App.instance.isXz = 0
                             }
                         }
                     }
@@ -162,6 +164,7 @@ object DownUtils {
 
                     if (AccountUtils.getToken().isNullOrBlank()) {
                         listDown.clear()
+                        App.instance.isXz = 0
                     } else {
                         LiveEventBus.get<Any>("xiazl").post(UpBean(b.urlLocal, b.userid, b.vid))
                         try {
@@ -176,6 +179,7 @@ object DownUtils {
                                 downFile(listDown[0])
                             } else {
                                 listDown.clear()
+                                App.instance.isXz = 0
                             }
                         }
                     }
