@@ -184,6 +184,7 @@ public class MusicPlayer {
                 media = null;
             }
         });
+        media.start();
         play11(da, time1);
     }
 
@@ -702,6 +703,7 @@ public class MusicPlayer {
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mediaPlayer) {
+                    isCz = 0;
                     MusicPlayer.mediaPlayer.seekTo(0);
                     AccountUtils.INSTANCE.saveYp(find2.get(index));
                     LiveEventBus.get("Baoc").post(true);
