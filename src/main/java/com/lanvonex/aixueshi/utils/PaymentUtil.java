@@ -23,6 +23,7 @@ import com.lanvonex.aixueshi.bean.WxPayBean;
 import com.lanvonex.aixueshi.config.Config;
 
 import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
 import java.net.URL;
 
 public class PaymentUtil {
@@ -133,7 +134,10 @@ public class PaymentUtil {
                     msg.description = "小程序消息Desc";               // 小程序消息desc
 
                     URL url = new URL(xcx_img);
-                    Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                    Bitmap bitmap;
+                    try (InputStream in = url.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
 
                     // The mini program cover is 120x150, not the THUMB_SIZE square used for web
                     // pages.
