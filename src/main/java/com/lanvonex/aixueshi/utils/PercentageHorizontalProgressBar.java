@@ -57,7 +57,7 @@ public class PercentageHorizontalProgressBar extends View {
         String progressText = String.format("%d%%", (progress * 100) / maxProgress);
         paint.setColor(Color.WHITE);
         paint.setTextSize(40);
-        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextAlign(Paint.Align.LEFT);
         float textWidth = paint.measureText(progressText);
         canvas.drawText(progressText, width / 2 - textWidth / 2, getHeight() / 2 + paint.getTextSize() / 2, paint);
     }
