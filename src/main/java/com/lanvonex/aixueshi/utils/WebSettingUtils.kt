@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 object WebSettingUtils {
     /**
      * Settings for a page shown in the app: scripts and DOM storage on, the page fitted to the
-     * screen, mixed content allowed, and links opened in the same view.
+     * screen, mixed content blocked, and links opened in the same view.
      */
     fun setWebSetting(activity: Activity, webView: WebView) {
         val settings = webView.settings
@@ -17,7 +17,7 @@ object WebSettingUtils {
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.cacheMode = WebSettings.LOAD_DEFAULT
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         webView.webViewClient = WebViewClient()
     }
 }
