@@ -27,11 +27,11 @@ public class BannerAdapter extends  BaseQuickAdapter2<QuickViewHolder, UserBanne
         if(item.getImgUrl().contains(".gif")){
             Glide.with(context)
                     .asGif()
-                    .load(item)
+                    .load(item.getImgUrl())
                     .into(imageView);
         }else{
             Glide.with(context)
-                    .load(item)
+                    .load(item.getImgUrl())
                     .into(imageView);
         }
 
