@@ -1,6 +1,7 @@
 package com.lanvonex.aixueshi.ui.login
 
 import android.os.Bundle
+import android.text.InputType
 import androidx.lifecycle.Observer
 import com.dorromex.libs.base.BaseActivity
 import com.dorromex.libs.core.clickWithTrigger
@@ -106,16 +107,18 @@ class ChangePasswordActivity :
             binding.getCode.isEnabled = false
             vm.getData1("phone" to EncryptionUtils.encrypt(binding.tvPhone2.text.toString()))
         }
-        // type1 / type2: 1 while newPwd / newPwd2 is shown (0x91), 0 while masked (0x81).
+        // type1 / type2: 1 while newPwd / newPwd2 is shown, 0 while masked.
         binding.ivXs.clickWithTrigger {
             type1 = 1 - type1
             binding.ivXs.setImageResource(if (type1 == 1) R.mipmap.sign_icon_eye else R.mipmap.sign_icon_eyeslash)
-            binding.newPwd.inputType = if (type1 == 1) 0x91 else 0x81
+            binding.newPwd.inputType = InputType.TYPE_CLASS_TEXT or
+                if (type1 == 1) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
         binding.ivXs2.clickWithTrigger {
             type2 = 1 - type2
             binding.ivXs2.setImageResource(if (type2 == 1) R.mipmap.sign_icon_eye else R.mipmap.sign_icon_eyeslash)
-            binding.newPwd2.inputType = if (type2 == 1) 0x91 else 0x81
+            binding.newPwd2.inputType = InputType.TYPE_CLASS_TEXT or
+                if (type2 == 1) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
         binding.tvCommit.clickWithTrigger {
             if (binding.newPwd.text.toString() != binding.newPwd2.text.toString()) {

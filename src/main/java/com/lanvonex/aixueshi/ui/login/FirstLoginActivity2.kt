@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
+import android.text.InputType
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -94,11 +95,11 @@ class FirstLoginActivity2 : BaseVMActivity<LoginViewModel, ActivityFirstLogin2Bi
                 if (isXs==0){
                     isXs=1
                     ivPwd.setImageResource(R.mipmap.sign_icon_eye)
-                    tvPwd2.inputType= 145
+                    tvPwd2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }else{
                     isXs=0
                     ivPwd.setImageResource(R.mipmap.sign_icon_eyeslash)
-                    tvPwd2.inputType =  129;
+                    tvPwd2.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
             }
 

@@ -1,6 +1,7 @@
 package com.lanvonex.aixueshi.ui.login
 
 import android.os.Bundle
+import android.text.InputType
 import androidx.lifecycle.Observer
 import com.dorromex.libs.core.clickWithTrigger
 import com.dorromex.libs.net.ResponseParser
@@ -31,13 +32,11 @@ class ForgetPwdActivity : BaseVMActivity<LoginViewModel, ActivityForgetPwdBindin
                 if(isXs==0) {
                     isXs=1
                     ivPwd.setImageResource(R.mipmap.sign_icon_eye)
-                    // 0x91 is the text class with the visible-password variation, and 0x81 is the
-                    // text class with the masked password variation.
-                    etPwd.inputType = 0x91
+                    etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }else{
                     isXs=0
                     ivPwd.setImageResource(R.mipmap.sign_icon_eyeslash)
-                    etPwd.inputType = 0x81
+                    etPwd.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 }
             }
             etCode.clickWithTrigger {
