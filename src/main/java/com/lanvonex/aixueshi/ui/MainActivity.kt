@@ -143,7 +143,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
      * Shows the prompt only while the app is not exempt from battery optimisation. The exemption
      * is queried afresh on every call.
      */
-    private fun hhh() {
+    private fun promptBatteryOptimization() {
         if (!isIgnoringBatteryOptimizations) {
             XPopup.Builder(this)
                 .asCustom(
@@ -232,12 +232,12 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             startService(Intent(this, MyService::class.java))
 
         initTab()
-        // READ_PHONE_STATE is requested at runtime only on API 31+. Below that, setImage()
-        // registers the call-state listener directly.
+        // READ_PHONE_STATE is requested at runtime only on API 31+. Below that,
+        // listenToCallState() registers the call-state listener directly.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.S){
             getPermissions(this)
         }else{
-            setImage()
+            listenToCallState()
         }
         // If App.instance.isCsh is false, the tab only shows a toast and calls
         // App.instance.extracted(), so a later tap can succeed. Opening also needs a non-blank
@@ -932,15 +932,15 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         })
     }
     /**
-     * llDialog stays visible while the system prompt is up. The battery-optimisation prompt (hhh)
-     * follows whether permission is granted or denied. The call listener is registered only when
-     * every permission is granted.
+     * llDialog stays visible while the system prompt is up. The battery-optimisation prompt
+     * (promptBatteryOptimization) follows whether permission is granted or denied. The call
+     * listener is registered only when every permission is granted.
      */
     fun getPermissions(act: AppCompatActivity) {
         val permissions = arrayOf(Manifest.permission.READ_PHONE_STATE)
         if (XXPermissions.isGranted(act, permissions)) {
-            hhh()
-            setImage()
+            promptBatteryOptimization()
+            listenToCallState()
 
         } else {
             binding.llDialog.visible()
@@ -950,15 +950,15 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                         OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             binding.llDialog.gone()
-                            hhh()
+                            promptBatteryOptimization()
                             if (all) {
-                                setImage()
+                                listenToCallState()
                             }
                         }
 
                         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                             binding.llDialog.gone()
-                            hhh()
+                            promptBatteryOptimization()
                         }
                     })
 
@@ -969,7 +969,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
      * Pauses on ringing or an active call. On return to idle it calls playbackNow, which resumes
      * only if pausePlayback had actually paused playback.
      */
-    private fun setImage() {
+    private fun listenToCallState() {
         // 来电监听器
         telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         phoneStateListener = object : PhoneStateListener() {
