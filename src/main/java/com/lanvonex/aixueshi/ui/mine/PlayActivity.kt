@@ -136,7 +136,7 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
                                 if (isMyPlay1(list1[0])) {
                                     nextpage(
                                         list1[0],
-                                        this@PlayActivity as AppCompatActivity,
+                                        this@PlayActivity,
                                         datas
                                     );
                                 }
@@ -158,7 +158,7 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
                                         if (isMyPlay1(bean)) {
                                             nextpage(
                                                 bean,
-                                                this@PlayActivity as AppCompatActivity,
+                                                this@PlayActivity,
                                                 list
                                             );
                                         }
@@ -244,7 +244,7 @@ class PlayActivity : BaseVMActivity<AboutViewModel, ActivityPlayBinding>() {
                                 if (isMyPlay1(updataBean2)) {
                                     nextpage(
                                         updataBean2,
-                                        this@PlayActivity as AppCompatActivity,
+                                        this@PlayActivity,
                                         list
                                     );
                                 }
