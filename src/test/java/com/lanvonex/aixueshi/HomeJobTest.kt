@@ -134,13 +134,13 @@ class HomeJobTest : HomeAreaTest() {
         for (i in 3..22) album.episodes.add(Catalogue.Episode().apply { id = 1060 + i; name = "第${i}集"; duration = 30; audition = true })
         api("wechat/tuneInHistory/save", "registrationId" to deviceId(), "pId" to "106", "sonId" to "1062", "playProgress" to "5")
         val act = open(HomeDetailActivity::class.java, "ids" to 106)
-        waitFor { act.fm.list.size == 22 && act.list3.size == 2 && act.iamge.isNotEmpty() && act.fm.list3.isNotEmpty() && act.listbx.isNotEmpty() }
+        waitFor { act.fm.list.size == 22 && act.list3.size == 2 && act.backgroundImage.isNotEmpty() && act.fm.list3.isNotEmpty() && act.listbx.isNotEmpty() }
         assertEquals("睡前小故事", act.binding.tvName3.text.toString())
         assertEquals("限免", act.binding.tvState.text.toString())
         assertEquals("3.01万次", act.binding.tvPlay.text.toString())
         assertEquals(listOf("睡前"), act.listbx)
         assertEquals("共22集", act.binding.tvNum.text.toString())
-        assertTrue(act.iamge.endsWith("bg-106.png"))
+        assertTrue(act.backgroundImage.endsWith("bg-106.png"))
         assertTrue(act.fm.list3 in listOf("小熊晚安", "睡前小故事"))
         // sort: newest first
         act.binding.dx.performClick()
@@ -217,7 +217,7 @@ class HomeJobTest : HomeAreaTest() {
         bank.adapter2.getOnItemClickListener()!!.onItemClick(bank.adapter2, bank.binding.root, 2) // 国学经典
         waitFor { bank.list2.map { it.id } == listOf(103, 104) }
         val zl = open(ZlActivity::class.java, "ids" to 103)
-        waitFor { zl.list.size == 6 && zl.iamge.isNotEmpty() }
+        waitFor { zl.list.size == 6 && zl.backgroundImage.isNotEmpty() }
         assertEquals("资料库(6)", zl.binding.titleBar.tvTitle.text.toString())
         assertEquals(5, zl.urlList.size)
         tapRow(zl.binding.recyclerView, 1)

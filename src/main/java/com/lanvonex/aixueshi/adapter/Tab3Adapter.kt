@@ -29,18 +29,18 @@ class Tab3Adapter(data: MutableList<ZlBean>) :
             if (holder.layoutPosition < 5) {
                 binding.ivZx.gone()
                 binding.tvName.visible()
-                // Falls back to img_zlk when iamge is null or blank, and also when act is null.
-                if (act?.iamge.isNullOrBlank()) {
+                // Falls back to img_zlk when backgroundImage is null or blank, and also when act is null.
+                if (act?.backgroundImage.isNullOrBlank()) {
                     binding.ivHead.load(R.mipmap.img_zlk)
                 } else {
-                    binding.ivHead.load(act?.iamge)
+                    binding.ivHead.load(act?.backgroundImage)
                 }
 
             } else {
-                if (act?.iamge.isNullOrBlank()) {
+                if (act?.backgroundImage.isNullOrBlank()) {
                     binding.ivHead.load(R.mipmap.img_zlk)
                 } else {
-                    binding.ivHead.load(act?.iamge)
+                    binding.ivHead.load(act?.backgroundImage)
                 }
                 binding.ivZx.visible()
                 binding.tvName.gone()
@@ -48,10 +48,10 @@ class Tab3Adapter(data: MutableList<ZlBean>) :
         } else {
             binding.ivZx.gone()
             binding.tvName.visible()
-            if (act?.iamge.isNullOrBlank()) {
+            if (act?.backgroundImage.isNullOrBlank()) {
                 binding.ivHead.load(R.mipmap.img_zlk)
             } else {
-                binding.ivHead.load(act?.iamge)
+                binding.ivHead.load(act?.backgroundImage)
             }
         }
         binding.tvName.text = item.name

@@ -27,16 +27,16 @@ class Tab3Adapter2(data: MutableList<ZlBean>) :
             if (holder.layoutPosition < 5) {
                 binding.ivZx.gone()
                 binding.tvName.visible()
-                if (act?.iamge.isNullOrBlank()) {
+                if (act?.backgroundImage.isNullOrBlank()) {
                     binding.ivHead.load(R.mipmap.img_zlk)
                 } else {
-                    binding.ivHead.load(act?.iamge)
+                    binding.ivHead.load(act?.backgroundImage)
                 }
             } else {
-                if (act?.iamge.isNullOrBlank()) {
+                if (act?.backgroundImage.isNullOrBlank()) {
                     binding.ivHead.load(R.mipmap.img_zlk)
                 } else {
-                    binding.ivHead.load(act?.iamge)
+                    binding.ivHead.load(act?.backgroundImage)
                 }
                 binding.ivZx.visible()
                 binding.tvName.gone()
@@ -44,10 +44,10 @@ class Tab3Adapter2(data: MutableList<ZlBean>) :
         } else {
             binding.ivZx.gone()
             binding.tvName.visible()
-            if (act?.iamge.isNullOrBlank()) {
+            if (act?.backgroundImage.isNullOrBlank()) {
                 binding.ivHead.load(R.mipmap.img_zlk)
             } else {
-                binding.ivHead.load(act?.iamge)
+                binding.ivHead.load(act?.backgroundImage)
             }
         }
         // The name text is set in every branch, even when tvName is hidden.

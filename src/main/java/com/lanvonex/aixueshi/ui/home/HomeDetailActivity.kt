@@ -74,7 +74,7 @@ import rxhttp.wrapper.param.toFlowResponse
 
 class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBinding>() {
     var ids = 0
-    var iamge = ""
+    var backgroundImage = ""
     private val mFragments = ArrayList<Fragment>()
     var list3 = ArrayList<JsBean22>()
     var list3zhu = ArrayList<JsBean22>()
@@ -137,7 +137,7 @@ class HomeDetailActivity : BaseVMActivity<AboutViewModel, ActivityHomeDetailBind
                 }
             }
             .collect { result ->
-                ThreadUtils.runOnUiThread(loadToken(result))
+                ThreadUtils.runOnUiThread(applyBackgroundFile(result))
             }
     }
 

@@ -6,7 +6,7 @@ import com.lanvonex.aixueshi.utils.Result3
 /**
  * The anonymous subclass records Result3<String> in its generic superclass, readable at runtime.
  */
-internal fun HomeDetailActivity.loadToken(): ResponseParser<Result3<String>> =
+internal fun HomeDetailActivity.resultParser(): ResponseParser<Result3<String>> =
     object : ResponseParser<Result3<String>>() {
 
     }

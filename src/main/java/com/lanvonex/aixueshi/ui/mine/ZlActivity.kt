@@ -81,9 +81,9 @@ class ZlActivity : BaseVMActivity<AboutViewModel, ActivityZlBinding>() {
                     if (it.header.returnCode == 200 || it.header.returnCode == 100){
                         try {
                             // The body is encrypted JSON and must be decrypted before parsing. A
-                            // parse failure leaves iamge as it was.
+                            // parse failure leaves backgroundImage as it was.
                             var bean = gson.fromJson(EncryptionUtils.decrypt(it.body),BjtBean::class.java)
-                            iamge = bean.backgroundFileInfo.localPath
+                            backgroundImage = bean.backgroundFileInfo.localPath
                         }catch (e:Exception){
 
                         }
@@ -96,7 +96,7 @@ class ZlActivity : BaseVMActivity<AboutViewModel, ActivityZlBinding>() {
             }
 
     }
-    var iamge = ""
+    var backgroundImage = ""
     private suspend fun fetchDataBankList() {
         val await = RxHttp.get("wechat/classify/getClassifyDataBankList")
             .add("classifyId",EncryptionUtils.encrypt(classifyId.toString()))
