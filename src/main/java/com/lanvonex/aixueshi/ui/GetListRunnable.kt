@@ -32,44 +32,44 @@ class GetListRunnable(private val result: Result3<String>, private val mainActiv
                 // An empty list changes nothing, not even the saved index or timestamp.
                 if (list.size > 0) {
                     val home2 = AccountUtils.getHome()//之前的下标
-                    mainActivity.listho = list
+                    mainActivity.bannerList = list
                     // With no saved index, the first item is shown and index 0 is stored.
                     if (home2 != null) {
-                        mainActivity.index9 = home2.index
+                        mainActivity.bannerIndex = home2.index
                         // Moves one item forward per run while a next item exists. For example,
                         // saved index 1 with 3 items shows item 2.
-                        if (mainActivity.index9 < list.size - 1) {
-                            mainActivity.index9++
+                        if (mainActivity.bannerIndex < list.size - 1) {
+                            mainActivity.bannerIndex++
                             AccountUtils.saveHome(
-                                ZsBean(mainActivity.index9, System.currentTimeMillis())
+                                ZsBean(mainActivity.bannerIndex, System.currentTimeMillis())
                             )
-                            mainActivity.binding.ivZx.load(list[mainActivity.index9].fileInfo.localPath)
+                            mainActivity.binding.ivZx.load(list[mainActivity.bannerIndex].fileInfo.localPath)
                             mainActivity.binding.ivZx.visible()
                             mainActivity.binding.gb4.visible()
-                            mainActivity.classifyId3 =
-                                list[mainActivity.index9].classifyId
-                            mainActivity.MyTime(list[mainActivity.index9].xfTime)
+                            mainActivity.bannerClassifyId =
+                                list[mainActivity.bannerIndex].classifyId
+                            mainActivity.startBannerTimer(list[mainActivity.bannerIndex].xfTime)
                         } else {
-                            mainActivity.index9 = list.size - 1
+                            mainActivity.bannerIndex = list.size - 1
                             AccountUtils.saveHome(
-                                ZsBean(mainActivity.index9, System.currentTimeMillis())
+                                ZsBean(mainActivity.bannerIndex, System.currentTimeMillis())
                             )
-                            mainActivity.binding.ivZx.load(list[mainActivity.index9].fileInfo.localPath)
-                            mainActivity.classifyId3 =
-                                list[mainActivity.index9].classifyId
+                            mainActivity.binding.ivZx.load(list[mainActivity.bannerIndex].fileInfo.localPath)
+                            mainActivity.bannerClassifyId =
+                                list[mainActivity.bannerIndex].classifyId
                             mainActivity.binding.ivZx.visible()
                             mainActivity.binding.gb4.visible()
-                            mainActivity.MyTime(list[mainActivity.index9].xfTime)
+                            mainActivity.startBannerTimer(list[mainActivity.bannerIndex].xfTime)
                         }
                     } else {
                         AccountUtils.saveHome(
                             ZsBean(0, System.currentTimeMillis())
                         )
                         mainActivity.binding.ivZx.load(list[0].fileInfo.localPath)
-                        mainActivity.classifyId3 = list[0].classifyId
+                        mainActivity.bannerClassifyId = list[0].classifyId
                         mainActivity.binding.ivZx.visible()
                         mainActivity.binding.gb4.visible()
-                        mainActivity.MyTime(list[0].xfTime)
+                        mainActivity.startBannerTimer(list[0].xfTime)
                     }
                 }
 

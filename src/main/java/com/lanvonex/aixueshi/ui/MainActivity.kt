@@ -108,12 +108,12 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
      * */
     var news: UpdataBean?= null
     /**
-     * Floating banner items. index9 is the shown position, and classifyId3 is the album opened
-     * when the banner is tapped.
+     * Floating banner items. bannerIndex is the shown position, and bannerClassifyId is the album
+     * opened when the banner is tapped.
      */
-    var listho: ArrayList<GgBeanX> = ArrayList()
-    var classifyId3 = 0
-    var index9 = 0
+    var bannerList: ArrayList<GgBeanX> = ArrayList()
+    var bannerClassifyId = 0
+    var bannerIndex = 0
     private var bannerTimer: CountDownTimer? = null
     private var phoneStateListener: PhoneStateListener? = null
     /**
@@ -702,8 +702,9 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
 
 
     /**
-     * Loads the floating banner list into listho, replacing its contents. The first time (no saved
-     * ZsBean) it shows item 0, stores ZsBean(0, now) and starts the timer for item 0's xfTime.
+     * Loads the floating banner list into bannerList, replacing its contents. The first time (no
+     * saved ZsBean) it shows item 0, stores ZsBean(0, now) and starts the timer for item 0's
+     * xfTime.
      */
     private suspend fun lhGetList() {
         RxHttp.get("wechat/xuanfu/getList")
@@ -717,51 +718,52 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                             EncryptionUtils.decrypt(it.body),
                             object : TypeToken<ArrayList<GgBeanX>>() {}.type
                         ) as ArrayList<GgBeanX>
-                        listho.clear()
-                        listho.addAll(list)
+                        bannerList.clear()
+                        bannerList.addAll(list)
                         try {
                             val bean2 = AccountUtils.getHome()
-                            if (listho.size > 0 && bean2==null) {
+                            if (bannerList.size > 0 && bean2==null) {
                                 val bean = ZsBean(0,System.currentTimeMillis())
                                 AccountUtils.saveHome(bean)
-                                binding.ivZx.load(listho[0].fileInfo.localPath)
-                                classifyId3 = listho[0].classifyId
+                                binding.ivZx.load(bannerList[0].fileInfo.localPath)
+                                bannerClassifyId = bannerList[0].classifyId
                                 binding.ivZx.visible()
                                 binding.gb4.visible()
-                                MyTime(listho[0].xfTime)
+                                startBannerTimer(bannerList[0].xfTime)
                             }else{
                                 // Rotates the floating banner on a timer. The saved ZsBean keeps
                                 // the shown index and when it was shown. If more than that item's
                                 // xfTime minutes have passed, the next item is shown. For example,
                                 // index 0 saved at time T with xfTime 5 advances to index 1 once
                                 // 300 s have elapsed, and ZsBean(1, now) is saved. After the last
-                                // item it wraps to 0. When listho is empty and nothing is saved,
-                                // bean2!! throws and the catch below skips the banner update.
-                                if ((System.currentTimeMillis()/1000-bean2!!.time/1000)>listho[bean2.index].xfTime*60){
-                                    if (bean2.index<listho.size-1){
+                                // item it wraps to 0. When bannerList is empty and nothing is
+                                // saved, bean2!! throws and the catch below skips the banner
+                                // update.
+                                if ((System.currentTimeMillis()/1000-bean2!!.time/1000)>bannerList[bean2.index].xfTime*60){
+                                    if (bean2.index<bannerList.size-1){
                                         val bean3 = ZsBean(bean2.index+1,System.currentTimeMillis())
                                         AccountUtils.saveHome(bean3)
-                                        index9 = bean2.index+1
-                                        MyTime(listho[bean2.index+1].xfTime)
+                                        bannerIndex = bean2.index+1
+                                        startBannerTimer(bannerList[bean2.index+1].xfTime)
                                     }else{
-                                        index9 = 0
+                                        bannerIndex = 0
                                         val bean3 = ZsBean(0,System.currentTimeMillis())
                                         AccountUtils.saveHome(bean3)
-                                        MyTime(listho[0].xfTime)
+                                        startBannerTimer(bannerList[0].xfTime)
                                     }
                                     val bean22 = AccountUtils.getHome()
-                                    binding.ivZx.load(listho[bean22!!.index].fileInfo.localPath)
-                                    classifyId3 = listho[bean22.index].classifyId
+                                    binding.ivZx.load(bannerList[bean22!!.index].fileInfo.localPath)
+                                    bannerClassifyId = bannerList[bean22.index].classifyId
                                     binding.ivZx.visible()
                                     binding.gb4.visible()
 
                                 }else{
-                                    binding.ivZx.load(listho[bean2.index].fileInfo.localPath)
-                                    classifyId3 = listho[bean2.index].classifyId
+                                    binding.ivZx.load(bannerList[bean2.index].fileInfo.localPath)
+                                    bannerClassifyId = bannerList[bean2.index].classifyId
                                     binding.ivZx.visible()
                                     binding.gb4.visible()
-                                    index9 = bean2.index
-                                    MyTime((listho[bean2.index].xfTime*60-(System.currentTimeMillis()/1000-bean2.time/1000))/60)
+                                    bannerIndex = bean2.index
+                                    startBannerTimer((bannerList[bean2.index].xfTime*60-(System.currentTimeMillis()/1000-bean2.time/1000))/60)
                                 }
 
                             }
@@ -775,33 +777,33 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 }
             }
     }
-    fun MyTime(i: Int) = MyTime(i.toLong())
+    fun startBannerTimer(i: Int) = startBannerTimer(i.toLong())
     /**
      * i is in minutes: 5 gives a 300000 ms countdown with a tick every second. Ticks do nothing.
-     * onFinish saves a ZsBean and chains a new timer for the next banner item, wrapping index9 to
-     * 0 after the last one. Any exception there is swallowed, which ends the chain.
+     * onFinish saves a ZsBean and chains a new timer for the next banner item, wrapping bannerIndex
+     * to 0 after the last one. Any exception there is swallowed, which ends the chain.
      */
-    fun MyTime(i: Long) {
+    fun startBannerTimer(i: Long) {
         val mCountDownTimer =object : CountDownTimer(i * 1000 * 60, 1000) {// 倒计时 i 分钟，每秒回调一次
             override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
                 try {
-                    if (index9<listho.size-1){
-                        index9++
-                        val bean = ZsBean(index9,System.currentTimeMillis())
+                    if (bannerIndex<bannerList.size-1){
+                        bannerIndex++
+                        val bean = ZsBean(bannerIndex,System.currentTimeMillis())
                         AccountUtils.saveHome(bean)
-                        binding.ivZx.load(listho[index9].fileInfo.localPath)
-                        classifyId3 = listho[index9].classifyId
-                        MyTime(listho[index9].xfTime)
+                        binding.ivZx.load(bannerList[bannerIndex].fileInfo.localPath)
+                        bannerClassifyId = bannerList[bannerIndex].classifyId
+                        startBannerTimer(bannerList[bannerIndex].xfTime)
                     }else{
-                        index9=0
+                        bannerIndex=0
                         val bean = ZsBean(0,System.currentTimeMillis())
                         AccountUtils.saveHome(bean)
-                        binding.ivZx.load(listho[index9].fileInfo.localPath)
-                        classifyId3 = listho[index9].classifyId
-                        MyTime(listho[0].xfTime)
+                        binding.ivZx.load(bannerList[bannerIndex].fileInfo.localPath)
+                        bannerClassifyId = bannerList[bannerIndex].classifyId
+                        startBannerTimer(bannerList[0].xfTime)
                     }
                 }catch (e:Exception){
 
@@ -837,7 +839,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
         }
         binding.ivZx.clickWithTrigger {
             val context: Context = this
-            val intent = Intent(context, HomeDetailActivity::class.java).fillIntentArguments("ids" to classifyId3)
+            val intent = Intent(context, HomeDetailActivity::class.java).fillIntentArguments("ids" to bannerClassifyId)
             if (context !is AppCompatActivity) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
@@ -897,10 +899,10 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
                 if (pos==0){
                     try {
                         val bean = AccountUtils.getHome()
-                        if (listho.size> bean?.index!!) {
+                        if (bannerList.size> bean?.index!!) {
                             if (bean != null) {
-                                binding.ivZx.load(listho[bean.index].fileInfo.localPath)
-                                classifyId3 = listho[bean.index].classifyId
+                                binding.ivZx.load(bannerList[bean.index].fileInfo.localPath)
+                                bannerClassifyId = bannerList[bean.index].classifyId
                                 binding.ivZx.visible()
                                 binding.gb4.visible()
                             }else{
@@ -1109,7 +1111,8 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
     /**
      * LOSS clears resumeOnFocusGain so playback stays paused. LOSS_TRANSIENT sets it so the next
      * GAIN resumes. CAN_DUCK pauses as well instead of lowering volume. GAIN resumes only when
-     * delayed focus or a transient loss is pending, and playbackNow still checks isBjd.
+     * delayed focus or a transient loss is pending, and playbackNow still checks
+     * pausedByInterruption.
      */
     override fun onAudioFocusChange(focusChange: Int) {
         when (focusChange) {
@@ -1148,7 +1151,7 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
             }
         }
     }
-    var isBjd = 0
+    var pausedByInterruption = 0
     private fun playDependsYourDear(){
         pausePlayback()
     }
@@ -1158,33 +1161,34 @@ class MainActivity : BaseVMActivity<MainViewModel, com.lanvonex.aixueshi.databin
      */
 
     private fun playbackNow() {
-        // isBjd is 1 only when pausePlayback paused something that was actually playing. A focus
-        // gain or the end of a call therefore resumes only audio this class paused, never audio
-        // the user paused. The flag is cleared after one resume.
-        if (isBjd==1){
+        // pausedByInterruption is 1 only when pausePlayback paused something that was actually
+        // playing. A focus gain or the end of a call therefore resumes only audio this class
+        // paused, never audio the user paused. The flag is cleared after one resume.
+        if (pausedByInterruption==1){
             try {
                 App.instance.start()
             }catch (e:Exception){
 
             }
-            isBjd=0
+            pausedByInterruption=0
 
         }
     }
 
     /**
-     * Records in isBjd whether playback was running when it was interrupted, and shows the paused
-     * icon. When nothing was playing, isBjd keeps a resume still pending from an earlier pause.
+     * Records in pausedByInterruption whether playback was running when it was interrupted, and
+     * shows the paused icon. When nothing was playing, pausedByInterruption keeps a resume still
+     * pending from an earlier pause.
      */
     private fun pausePlayback(){
         try {
             if (App.instance.isPlay2){
             App.instance.pause()
-            isBjd=1
+            pausedByInterruption=1
 
             binding.ivPlay?.setImageResource(R.mipmap.icon_pause_1)
-            }else if (isBjd != 1){
-                isBjd=0
+            }else if (pausedByInterruption != 1){
+                pausedByInterruption=0
             }
         }catch (e:Exception){
 
