@@ -1,7 +1,8 @@
 // Stand-in for XPopup 2.x com.lxj.xpopup.core.BasePopupView (not served). show() lays the popup
 // over the activity's decor view (shadow behind, content in a container the subclass makes);
 // initPopupContent() then onCreate() run once, on the first show; back and taps outside the
-// content dismiss it unless the Builder said otherwise; dismiss() removes it, then onDismiss() runs.
+// content dismiss it unless the Builder said otherwise; dismiss() removes it, then onDismiss()
+// runs.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;

@@ -29,7 +29,8 @@ class Tab3Adapter(data: MutableList<ZlBean>) :
             if (holder.layoutPosition < 5) {
                 binding.ivZx.gone()
                 binding.tvName.visible()
-                // Falls back to img_zlk when backgroundImage is null or blank, and also when act is null.
+                // Falls back to img_zlk when backgroundImage is null or blank, and also when act is
+                // null.
                 if (act?.backgroundImage.isNullOrBlank()) {
                     binding.ivHead.load(R.mipmap.img_zlk)
                 } else {

@@ -92,22 +92,22 @@ class CommentActivity : BaseVMActivity<AboutViewModel, ActivityCommentBinding>()
         with(binding) {
             // The submit click is always attached; without a token the login screen also
             // opens at once.
-                tvLogin.clickWithTrigger {
-                    val desc = tvpl.text.toString()
-                    // Empty or whitespace-only text shows a hint and sends no request.
-                    desc.isNullOrBlank().let {
-                        if (it) {
-                            toast("请留下你的评论吧~")
-                        } else {
-                            showLoading()
-                            // Launched on man, which onDestroy cancels, so leaving the screen
-                            // stops a submission still waiting on the network.
-                            man.launch(Dispatchers.IO){
-                                submitComment(desc)
-                            }
+            tvLogin.clickWithTrigger {
+                val desc = tvpl.text.toString()
+                // Empty or whitespace-only text shows a hint and sends no request.
+                desc.isNullOrBlank().let {
+                    if (it) {
+                        toast("请留下你的评论吧~")
+                    } else {
+                        showLoading()
+                        // Launched on man, which onDestroy cancels, so leaving the screen
+                        // stops a submission still waiting on the network.
+                        man.launch(Dispatchers.IO){
+                            submitComment(desc)
                         }
                     }
                 }
+            }
             if (AccountUtils.getToken().isNullOrBlank()) {
                 val context: Context = this@CommentActivity
                 val intent = Intent(context, FirstLoginActivity::class.java).fillIntentArguments()

@@ -331,8 +331,8 @@ class DownListActivity : BaseVMActivity<AboutViewModel, ActivityDownlistBinding>
                 list3.addAll(xl)
                 if (p >= list3.size) p = list3.size - 1
                 list.clear()
-                // p is kept across reloads, so a reload shows the same section. When the album has no
-                // rows, list keeps its old contents.
+                // p is kept across reloads, so a reload shows the same section. When the album has
+                // no rows, list keeps its old contents.
                 list.addAll(list3[p].list)
             }
 
