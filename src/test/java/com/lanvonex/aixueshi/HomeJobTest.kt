@@ -27,6 +27,7 @@ import com.lanvonex.aixueshi.ui.mine.VipActivity
 import com.lanvonex.aixueshi.ui.mine.ZlActivity
 import com.lanvonex.aixueshi.utils.AccountUtils
 import com.lanvonex.aixueshi.utils.EncryptionUtils
+import com.sun.net.httpserver.HttpServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -35,6 +36,8 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import rxhttp.RxHttpPlugins
+import java.net.InetSocketAddress
 import stub.backend.Catalogue
 
 /** Home, album, search and paying jobs: requests in the app's transport, a session, taps on lists and popups. */
@@ -206,6 +209,21 @@ class HomeJobTest : HomeAreaTest() {
         val free = open(MoreActivity2::class.java, "bt" to "限时畅听")
         waitFor { free.list.size == 2 }
         assertEquals(listOf(101, 106), free.list.map { it.id })
+        // a success reply whose body is no list leaves the grid as it was
+        val stray = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        stray.createContext("/") { ex ->
+            val reply = """{"header":{"returnCode":200,"message":"ok"},"body":"{}"}""".toByteArray()
+            ex.sendResponseHeaders(200, reply.size.toLong())
+            ex.responseBody.use { it.write(reply) }
+        }
+        stray.start()
+        try {
+            RxHttpPlugins.setBaseUrl("http://127.0.0.1:${stray.address.port}/")
+            val odd = open(MoreActivity::class.java, "bt" to "重磅热推")
+            waitFor { !odd.binding.llGh8.isShown2() }
+        } finally {
+            stray.stop(0)
+        }
     }
 
     @Test

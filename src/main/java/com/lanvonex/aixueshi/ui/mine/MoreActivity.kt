@@ -101,10 +101,10 @@ class MoreActivity : BaseVMActivity<AboutViewModel, ActivityMoreBinding>() {
                 ThreadUtils.runOnUiThread {
                     dismissLoading()
                     if (it.header.returnCode==200){
-                        // The body arrives encrypted, so it is decrypted and then parsed as a list
-                        // of RecommendedForYou.
-                        val productData: ArrayList<RecommendedForYou> = gson.fromJson(EncryptionUtils.decrypt(it.body), object : TypeToken<ArrayList<RecommendedForYou>>() {}.type)
                         try {
+                            // The body arrives encrypted, so it is decrypted and then parsed as a
+                            // list of RecommendedForYou.
+                            val productData: ArrayList<RecommendedForYou> = gson.fromJson(EncryptionUtils.decrypt(it.body), object : TypeToken<ArrayList<RecommendedForYou>>() {}.type)
                             // Page 0 replaces the list, including any cached items. Later pages
                             // are appended.
                             if (p==0){
