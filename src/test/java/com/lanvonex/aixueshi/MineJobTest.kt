@@ -311,7 +311,7 @@ class MineJobTest : JobTest() {
     @Test
     fun shopAndWebPagesLoadInTheBrowser() {
         val shop = server.baseUrl + "web/youzan/shop-index"
-        for (cls in listOf(WebViewActivity2::class.java, WebViewActivity3::class.java, WebViewActivity5::class.java)) {
+        for (cls in listOf(WebViewActivity2::class.java, WebViewActivity3::class.java, WebViewActivity4::class.java, WebViewActivity5::class.java)) {
             val page = open(cls, "bt" to "商城", "url" to shop)
             val view = page.findViewById<View>(R.id.view5)
             val system = if (view is WebView) view.view as android.webkit.WebView else view as android.webkit.WebView
@@ -328,7 +328,6 @@ class MineJobTest : JobTest() {
     fun otherScreensOpenFromTheirCallersExtras() {
         open(AdActivity::class.java)
         open(WsInfoActivity::class.java)
-        open(WebViewActivity4::class.java, "bt" to "说明", "url" to server.baseUrl)
         assertEquals("客服", open(ChatActivity::class.java).text(R.id.tvTitle))
         assertEquals("常见问题", open(QuestionActivity::class.java).text(R.id.tvTitle))
         val login = open(AccountLoginActivity::class.java)

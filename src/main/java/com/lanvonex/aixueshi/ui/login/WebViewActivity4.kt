@@ -8,7 +8,7 @@ import com.lanvonex.aixueshi.databinding.ActivityWebView2Binding
 import com.lanvonex.aixueshi.ui.mine.AboutViewModel
 
 /**
- * Sets the toolbar title from the "bt" extra. Back always finishes the activity directly.
+ * Shows the "url" extra under the "bt" title. Back always finishes the activity directly.
  */
 class WebViewActivity4 : BaseVMActivity<AboutViewModel, ActivityWebView2Binding>() {
     override fun initView(savedInstanceState: Bundle?) {
@@ -22,6 +22,7 @@ class WebViewActivity4 : BaseVMActivity<AboutViewModel, ActivityWebView2Binding>
         val url: String = intent.getString("url")
         binding.apply {
             topBar.tvTitle.setText(bt)
+            view5.loadUrl(url)
         }
 
     }
