@@ -72,7 +72,8 @@ class OrderAdapter(data: MutableList<BuyBean>) :
                     binding.tvpay.visible()
                     //倒计时
                     val current = System.currentTimeMillis()
-                    val countDown = current - item.updateDate
+                    // What is left of the 30-minute payment window counted from updateDate.
+                    val countDown = 1000 * 60 * 30 - (current - item.updateDate)
                     if (countDown > 0) {
                         binding.tvSy.visible()
                         binding.tvTime.visible()
